@@ -1,0 +1,129 @@
+package com.elvezo.distributor.activity;
+
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.elvezo.distributor.R;
+import com.elvezo.distributor.bean.BanDetailInfo;
+import com.elvezo.distributor.bean.RecordListInfo;
+import com.elvezo.distributor.common.MyActivity;
+import com.elvezo.distributor.common.MyApplication;
+import com.elvezo.distributor.retrofit.MyObserver;
+import com.elvezo.distributor.retrofit.RequestUtils;
+
+import java.util.HashMap;
+
+/**
+ * 账号被冻结
+ */
+public class AccountBlockedActivity extends MyActivity {
+
+
+    @BindView(R.id.tv_the_reason)
+    AppCompatTextView mTvTheReason;
+    @BindView(R.id.tv_time)
+    AppCompatTextView mTvTime;
+    @BindView(R.id.tv_total_time)
+    AppCompatTextView mTvTotalTime;
+    @BindView(R.id.tv_Illegal_operation)
+    AppCompatTextView mTvIllegalOperation;
+    @BindView(R.id.tv_supplementary_note)
+    AppCompatTextView mTvSupplementaryNote;
+    @BindView(R.id.tv_contact_customer_service)
+    AppCompatTextView mTvContactCustomerService;
+    private RecordListInfo.RecordListBean.RowsBean data;
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_account_blocked;
+    }
+
+    @Override
+    protected void initView() {
+        // Callers must put a RowsBean under the "data" key. If it is absent, data stays null and
+        // initData throws when it reads the business id.
+        data = (RecordListInfo.RecordListBean.RowsBean)getIntent().getSerializableExtra("data");
+    }
+
+    @Override
+    protected void initListener() {
+        mTvContactCustomerService.setOnClickListener(this);
+    }
+
+    @Override
+    protected void initData() {
+        // The ban record is looked up by the row's business id, not by its own id.
+        banDetail(data.getBusinessId());
+    }
+
+    @Override
+    protected boolean isStatusBarDarkFont() {
+        return !super.isStatusBarDarkFont();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.tv_contact_customer_service){
+            ToastUtils.showShort("联系客服");
+        }
+
+    }
+    /**
+     * The request sends one parameter, "id". Nothing is shown on failure, so every field keeps its
+     * earlier text.
+     */
+    private void banDetail(String  id){
+        HashMap<String, String> banDetail = new HashMap<>();
+
+        banDetail.put("id",id);
+
+        RequestUtils.banDetail(getActivity(), banDetail, new MyObserver<BanDetailInfo>(getActivity()) {
+            @Override
+            public void onSuccess(BanDetailInfo bean, String code, String msg) {
+                mTvTheReason.setText("被冻结原因："+bean.getBanRecord().getReason());
+                mTvTime.setText("被冻结时间："+ bean.getBanRecord().getBanTime());
+                mTvTotalTime.setText("冻结时长："+bean.getBanRecord().getBanDays()+"天");
+                mTvIllegalOperation.setText("违规操作："+bean.getBanRecord().getOperate());
+                mTvSupplementaryNote.setText("补充说明："+ bean.getBanRecord().getAdditionalRemarks());
+                // Each label is written first and then read back from the view, so the span covers
+                // only the prefix of the text. The trim removes only trailing space, because every
+                // text starts with its label.
+                SpannableString spTheReason = new SpannableString(mTvTheReason.getText().toString().trim());
+                // 6 is the length of "被冻结原因：", which is five characters plus the full-width colon.
+                // Changing the label wording means changing this end index too.
+                spTheReason.setSpan(new ForegroundColorSpan(MyApplication.getContext().getResources().getColor(R.color.buttonColor)),0,6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//字体颜色
+                mTvTheReason.setText(spTheReason);
+
+                SpannableString spTime = new SpannableString(mTvTime.getText().toString().trim());
+                spTime.setSpan(new ForegroundColorSpan(MyApplication.getContext().getResources().getColor(R.color.buttonColor)),0,6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//字体颜色
+                mTvTime.setText(spTime);
+
+                SpannableString spTotalTime = new SpannableString(mTvTotalTime.getText().toString().trim());
+                // The last three labels ("冻结时长：", "违规操作：", "补充说明：") are each 4 characters plus the
+                // colon, so their spans end at 5.
+                spTotalTime.setSpan(new ForegroundColorSpan(MyApplication.getContext().getResources().getColor(R.color.buttonColor)),0,5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//字体颜色
+                mTvTotalTime.setText(spTotalTime);
+                SpannableString spIllegalOperation = new SpannableString(mTvIllegalOperation.getText().toString().trim());
+                spIllegalOperation.setSpan(new ForegroundColorSpan(MyApplication.getContext().getResources().getColor(R.color.buttonColor)),0,5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//字体颜色
+                mTvIllegalOperation.setText(spIllegalOperation);
+                SpannableString spSupplementaryNote = new SpannableString(mTvSupplementaryNote.getText().toString().trim());
+                spSupplementaryNote.setSpan(new ForegroundColorSpan(MyApplication.getContext().getResources().getColor(R.color.buttonColor)),0,5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//字体颜色
+                mTvSupplementaryNote.setText(spSupplementaryNote);
+
+            }
+
+            @Override
+            public void onFailure(Throwable e, String errorMsg) {
+
+            }
+        });
+    }
+}

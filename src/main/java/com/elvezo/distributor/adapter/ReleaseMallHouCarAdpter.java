@@ -1,0 +1,45 @@
+package com.elvezo.distributor.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elvezo.distributor.R;
+import com.elvezo.distributor.bean.UImageBean;
+
+import java.util.List;
+
+/**
+ * Same layout pair as the cover grid. Add tiles hide their caption here too.
+ */
+public class ReleaseMallHouCarAdpter extends BaseMultiItemQuickAdapter<UImageBean, BaseViewHolder> {
+    public ReleaseMallHouCarAdpter(List<UImageBean> list) {
+        super(list);
+        addItemType(1, R.layout.image_jia_select_item);
+        addItemType(2, R.layout.image_select_item);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, UImageBean item) {
+        TextView tv = (TextView) helper.findView(R.id.tv);
+        switch (item.getItemType()) {
+            case 1:
+                tv.setVisibility(View.GONE);
+                break;
+            case 2:
+                ImageView iv = helper.getView(R.id.image_select_item);
+                // Full "http" URLs load directly. Other paths get the image host prepended.
+                if (item.getPath().substring(0, 4).equals("http")) {
+                    Glide.with(getContext()).load(item.getPath()).into(iv);
+
+                } else {
+                    Glide.with(getContext()).load("http://images.example" + item.getPath()).into(iv);
+                }
+
+                break;
+        }
+    }
+}
