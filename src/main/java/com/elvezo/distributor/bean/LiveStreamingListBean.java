@@ -1,0 +1,6 @@
+package com.elvezo.distributor.bean;
+
+public class LiveStreamingListBean {
+    public static class ResultBean {
+    }
+}

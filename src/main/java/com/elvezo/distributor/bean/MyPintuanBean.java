@@ -1,0 +1,6 @@
+package com.elvezo.distributor.bean;
+
+public class MyPintuanBean {
+    public static class CommodityInfoListBean {
+    }
+}

@@ -1,0 +1,6 @@
+package com.elvezo.distributor.bean;
+
+public class OrderStatementOrderDetailsBean {
+    public static class OrderDetailsBean {
+    }
+}

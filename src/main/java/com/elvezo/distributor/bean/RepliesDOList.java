@@ -1,0 +1,4 @@
+package com.elvezo.distributor.bean;
+
+public class RepliesDOList {
+}

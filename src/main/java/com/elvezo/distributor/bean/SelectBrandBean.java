@@ -1,0 +1,6 @@
+package com.elvezo.distributor.bean;
+
+public class SelectBrandBean {
+    public static class CatInfoListBean {
+    }
+}
