@@ -932,7 +932,7 @@ public class CarProductDetailsActivity extends MyActivity {
 
         // returnImg, platform and type are fixed. sharePlatform is "1" for a shopkeeper, "2" for
         // appletsAuthority "2", and absent otherwise.
-        HashMap<Object, Object> hashMap2 = new HashMap<>();
+        HashMap<String, String> hashMap2 = new HashMap<>();
         hashMap2.put("returnImg", "1");
         hashMap2.put("platform", "2");
         if (isShopkeeper.equals("1")) {

@@ -1,8 +1,75 @@
 package com.elvezo.distributor.bean;
 
+import java.util.List;
+
+/**
+ * One page of the short videos of another user.
+ */
 public class OthersVideoListInfo {
+    private OthersVideoListBean othersVideoList;
+
+    public OthersVideoListBean getOthersVideoList() {
+        return othersVideoList;
+    }
+
     public static class OthersVideoListBean {
+        private List<RowsBean> rows;
+
+        public List<RowsBean> getRows() {
+            return rows;
+        }
+
         public static class RowsBean {
+            private String id;
+            private String userId;
+            private String fileName;
+            private String mediaUrl;
+            private String coverUrl;
+            private String likeCount;
+            private String isLike;
+            private String isAttention;
+            private String videoUserName;
+            private String videoFaceImg;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getUserId() {
+                return userId;
+            }
+
+            public String getFileName() {
+                return fileName;
+            }
+
+            public String getMediaUrl() {
+                return mediaUrl;
+            }
+
+            public String getCoverUrl() {
+                return coverUrl;
+            }
+
+            public String getLikeCount() {
+                return likeCount;
+            }
+
+            public String getIsLike() {
+                return isLike;
+            }
+
+            public String getIsAttention() {
+                return isAttention;
+            }
+
+            public String getVideoUserName() {
+                return videoUserName;
+            }
+
+            public String getVideoFaceImg() {
+                return videoFaceImg;
+            }
         }
     }
 }

@@ -722,7 +722,7 @@ public class RequestUtils {
     /**
      * 升级Android
      */
-    public static void updateApk(FragmentActivity activity, Map<String, String> map, MyObserver<UpdateApkInfo> observer) {
+    public static void updateApk(FragmentActivity activity, Map<String, ?> map, MyObserver<UpdateApkInfo> observer) {
         String token = SPStaticUtils.getString("token");
         RetrofitUtils.getApiUrl().updateApk(token, map)
                 .compose(RxHelper.observableIO2Main(activity))
@@ -966,7 +966,7 @@ public class RequestUtils {
     /**
      * 商城订单列表
      */
-    public static void mallOrderList(FragmentActivity activity, Map<String, String> map, MyObserver<MallOrderListBean> observer) {
+    public static void mallOrderList(FragmentActivity activity, Map<String, ?> map, MyObserver<MallOrderListBean> observer) {
         String token = SPStaticUtils.getString("token");
         RetrofitUtils.getApiUrl().mallOrderList(token, map)
                 .compose(RxHelper.observableIO2Main(activity))

@@ -1,0 +1,8 @@
+// Stand-in for the Tencent IM SDK (a chat service, not available here): state lives in this process.
+package com.tencent.imsdk;
+
+public enum TIMElemType {
+    Text,
+    Image,
+    Custom
+}

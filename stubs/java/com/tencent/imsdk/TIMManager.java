@@ -1,0 +1,133 @@
+// Stand-in for the Tencent IM SDK (a chat service, not available here): state lives in this process.
+// Login answers from the user id and signature alone (both non-empty), and autoLogin only accepts a
+// user that logged in before in this process. Messages sent to any conversation reach every
+// TIMMessageListener added here. Callbacks arrive on the main thread, after the call returns.
+package com.tencent.imsdk;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class TIMManager {
+    private static final TIMManager INSTANCE = new TIMManager();
+    private static Handler handler;
+
+    private String loginUser = "";
+    /** user id -> signature of the last successful login, which autoLogin reuses */
+    private final Map<String, String> savedSigs = new LinkedHashMap<>();
+    /** most recently used last */
+    private final LinkedHashMap<String, TIMConversation> conversations = new LinkedHashMap<>();
+    private final List<TIMMessageListener> listeners = new ArrayList<>();
+
+    public static TIMManager getInstance() {
+        return INSTANCE;
+    }
+
+    static void post(Runnable r) {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        handler.post(r);
+    }
+
+    static void answer(final TIMCallBack cb, final int code, final String desc) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (code == 0) {
+                    cb.onSuccess();
+                } else {
+                    cb.onError(code, desc);
+                }
+            }
+        });
+    }
+
+    /** The logged-in user id, or "" when nobody is logged in. */
+    public String getLoginUser() {
+        return loginUser;
+    }
+
+    public void login(String identifier, String userSig, TIMCallBack cb) {
+        if (identifier == null || identifier.isEmpty() || userSig == null || userSig.isEmpty()) {
+            answer(cb, 6017, "invalid user id or signature");
+            return;
+        }
+        loginUser = identifier;
+        savedSigs.put(identifier, userSig);
+        answer(cb, 0, null);
+    }
+
+    /** 6026: no login data, log in again; 6206: this user has no saved signature, fetch one. */
+    public void autoLogin(String identifier, TIMCallBack cb) {
+        if (identifier == null || identifier.isEmpty()) {
+            answer(cb, 6026, "no login data");
+        } else if (!savedSigs.containsKey(identifier)) {
+            answer(cb, 6206, "user signature needed");
+        } else {
+            loginUser = identifier;
+            answer(cb, 0, null);
+        }
+    }
+
+    public void logout(TIMCallBack cb) {
+        if (loginUser.isEmpty()) {
+            answer(cb, 6014, "not logged in");
+            return;
+        }
+        savedSigs.remove(loginUser);
+        loginUser = "";
+        answer(cb, 0, null);
+    }
+
+    public TIMConversation getConversation(TIMConversationType type, String peer) {
+        String key = type + "/" + peer;
+        TIMConversation c = conversations.get(key);
+        if (c == null) {
+            c = new TIMConversation(type, peer);
+            conversations.put(key, c);
+        }
+        return c;
+    }
+
+    /** Conversations that hold messages, most recent first. */
+    public List<TIMConversation> getConversationList() {
+        List<TIMConversation> list = new ArrayList<>();
+        for (TIMConversation c : conversations.values()) {
+            if (c.getLastMsg() != null) {
+                list.add(c);
+            }
+        }
+        Collections.reverse(list);
+        return list;
+    }
+
+    public boolean deleteConversation(TIMConversationType type, String peer) {
+        return conversations.remove(type + "/" + peer) != null;
+    }
+
+    public void addMessageListener(TIMMessageListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeMessageListener(TIMMessageListener listener) {
+        listeners.remove(listener);
+    }
+
+    void touch(TIMConversation c) {
+        String key = c.getType() + "/" + c.getPeer();
+        conversations.remove(key);
+        conversations.put(key, c);
+    }
+
+    void deliver(TIMMessage msg) {
+        for (TIMMessageListener l : new ArrayList<>(listeners)) {
+            l.onNewMessages(Collections.singletonList(msg));
+        }
+    }
+}
