@@ -741,7 +741,7 @@ public interface ApiUrl {
      */
     @FormUrlEncoded
     @POST("/dx2/users/mallOrderList")
-    Observable<BaseResponse<MallOrderListBean>> mallOrderList(@Header("access_token") String token, @FieldMap Map<String, ?> params);
+    Observable<BaseResponse<MallOrderListBean>> mallOrderList(@Header("access_token") String token, @FieldMap Map<String, Object> params);
 
     /**
      * 商城订单详情
@@ -792,7 +792,7 @@ public interface ApiUrl {
      */
     @FormUrlEncoded
     @POST("/dx2/appVersion/updateApk")
-    Observable<BaseResponse<UpdateApkInfo>> updateApk(@Header("access_token") String token, @FieldMap Map<String, ?> params);
+    Observable<BaseResponse<UpdateApkInfo>> updateApk(@Header("access_token") String token, @FieldMap Map<String, Object> params);
     /**
      * 反馈留言
      */

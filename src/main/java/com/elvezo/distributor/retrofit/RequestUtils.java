@@ -724,7 +724,7 @@ public class RequestUtils {
      */
     public static void updateApk(FragmentActivity activity, Map<String, ?> map, MyObserver<UpdateApkInfo> observer) {
         String token = SPStaticUtils.getString("token");
-        RetrofitUtils.getApiUrl().updateApk(token, map)
+        RetrofitUtils.getApiUrl().updateApk(token, (Map<String, Object>) map)
                 .compose(RxHelper.observableIO2Main(activity))
                 .subscribe(observer);
     }
@@ -968,7 +968,7 @@ public class RequestUtils {
      */
     public static void mallOrderList(FragmentActivity activity, Map<String, ?> map, MyObserver<MallOrderListBean> observer) {
         String token = SPStaticUtils.getString("token");
-        RetrofitUtils.getApiUrl().mallOrderList(token, map)
+        RetrofitUtils.getApiUrl().mallOrderList(token, (Map<String, Object>) map)
                 .compose(RxHelper.observableIO2Main(activity))
                 .subscribe(observer);
     }

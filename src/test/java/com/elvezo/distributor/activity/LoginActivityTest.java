@@ -37,6 +37,7 @@ public class LoginActivityTest {
     @Before
     public void setUp() {
         server();
+        SPStaticUtils.clear();
         controller = Robolectric.buildActivity(LoginActivity.class).setup();
         login = controller.get();
     }

@@ -5,11 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
-import com.elvezo.distributor.R;
+import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.elvezo.distributor.R;
+import com.elvezo.distributor.TestBackend;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,14 +34,32 @@ public class SplashActivityTest {
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
 
-    @Test
-    public void signedOutWithPermissionsOpensLogin() {
+    @Before
+    public void signedOut() {
+        SPStaticUtils.clear();
+    }
+
+    private Intent routeWithPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void signedOutWithPermissionsOpensLogin() {
+        assertEquals(LoginActivity.class.getName(), routeWithPermissions().getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInOpensMainWithFiveTabs() {
+        TestBackend.server();
+        SPStaticUtils.put("isLogin", true);
+        Intent next = routeWithPermissions();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals(5, ((ViewPager) main.findViewById(R.id.viewPager)).getAdapter().getCount());
     }
 
     @Test
