@@ -3,7 +3,6 @@ package com.elvezo.distributor.activity;
 import android.app.ProgressDialog;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -22,13 +21,12 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 发布短视频：录制或选取的视频（"videoPath"，封面 "coverImage" 可为空）连同标题，
+ * 发布短视频：录制或选取的视频（"videoPath"，封面 "coverImage" 可为空），
  * 先向后台取上传签名，再经 TXUGCPublish 上传发布。
  */
 public class PostShortVideoActivity extends MyActivity {
 
     private FrescoImageView mFresco;
-    private EditText mEtTitle;
     private TextView mTvCommit;
     private String videoPath;
     private String coverPath;
@@ -42,7 +40,6 @@ public class PostShortVideoActivity extends MyActivity {
     @Override
     protected void initView() {
         mFresco = findViewById(R.id.fresco);
-        mEtTitle = findViewById(R.id.et_title);
         mTvCommit = findViewById(R.id.tv_commit);
     }
 
@@ -66,10 +63,9 @@ public class PostShortVideoActivity extends MyActivity {
         }
     }
 
-    // 取上传签名，标题随签名登记（为空时后台用视频文件名）
+    // 取上传签名（同 ShortVideoRecordingCompleteActivity.uploadVideoSign，不带参数）
     private void uploadVideoSign() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("fileName", mEtTitle.getText().toString().trim());
         RequestUtils.uploadVideoSign(getActivity(), map, new MyObserver<UploadVideoSignInfo>(getActivity()) {
             @Override
             public void onSuccess(UploadVideoSignInfo uploadVideoSignInfo, String code, String msg) {

@@ -1,6 +1,7 @@
 package com.elvezo.distributor.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,19 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals(5, ((ViewPager) main.findViewById(R.id.viewPager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void unknownTokenSignsOutToLogin() {
+        TestBackend.server();
+        SPStaticUtils.put("isLogin", true);
+        SPStaticUtils.put("token", "expired");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestBackend.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("登录信息失效，请重新登录!", TestBackend.latestToast());
+        assertFalse(SPStaticUtils.getBoolean("isLogin"));
     }
 
     @Test
