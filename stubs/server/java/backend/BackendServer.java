@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server (the real one can't be had here): a small HTTP server on
 // the JDK's com.sun.net.httpserver with Gson, serving the paths of api.ApiUrl and api.CommodityUrl
-// that the app's jobs call. Data lives in memory (Store), seeded from stubs/server/data.json; each
-// answer is computed from the request and the store. SMS codes are printed to System.out (the SMS
+// that sign-in, the main screen's opening and its five tabs' first loads call. Data lives in memory
+// (Store), seeded from stubs/server/data.json; each answer is computed from the request and the store. SMS codes are printed to System.out (the SMS
 // gateway's stand-in). Answers: {"status":"1","msg":..,"data":..} for ApiUrl paths,
 // {"status":"2000",..} for CommodityUrl paths, status "0" with a message on failure, "1002" for a
 // missing or unknown access_token on paths that take it.
@@ -19,7 +19,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -29,7 +28,7 @@ import java.util.Map;
 
 /**
  * Run alone with main (port 8086, or the first argument); tests and the start example use
- * start(port) and stop(), and read the store through store().
+ * start(port) and read the store through store().
  */
 public class BackendServer {
 
@@ -82,7 +81,7 @@ public class BackendServer {
 
     public static void main(String[] args) throws IOException {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
-        System.out.println("[backend] listening on " + server.store.baseUrl);
+        System.out.println("[backend] listening on port " + server.port());
     }
 
     /** 读入种子数据并在 127.0.0.1:port 上开始服务 */
@@ -91,12 +90,7 @@ public class BackendServer {
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.http.createContext("/", server::serve);
         server.http.start();
-        server.store.baseUrl = "http://127.0.0.1:" + server.port() + "/";
         return server;
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     public int port() {
@@ -132,7 +126,7 @@ public class BackendServer {
         routes.put(Request.normalize(path), new Route(Kind.COMM, true, handler));
     }
 
-    /** 不带外层的应答（如车圈列表 GetCheQuanListInfo），带 access_token */
+    /** 不带外层的应答（车圈列表 GetCheQuanListInfo），带 access_token */
     void bare(String path, Handler handler) {
         routes.put(Request.normalize(path), new Route(Kind.BARE, true, handler));
     }
@@ -142,19 +136,7 @@ public class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             Request r = Request.parse(ex);
-            if (r.method.equals("GET") && r.path.startsWith("files/")) {
-                byte[] bytes = store.file("/" + r.path);
-                String type = URLConnection.guessContentTypeFromName(r.path);
-                send(ex, bytes == null ? 404 : 200, type == null ? "application/octet-stream" : type,
-                        bytes == null ? new byte[0] : bytes);
-                return;
-            }
             Route route = routes.get(r.path);
-            int slash = r.path.lastIndexOf('/');
-            if (route == null && slash > 0) {
-                route = routes.get(r.path.substring(0, slash) + "/{}");
-                r.pathArg = r.path.substring(slash + 1);
-            }
             JsonObject answer;
             if (route == null) {
                 answer = failure(Kind.API, "0", "接口不存在：" + r.path);
@@ -176,8 +158,7 @@ public class BackendServer {
     private JsonObject call(Route route, Request r) {
         try {
             if (route.token) {
-                r.token = r.header("access_token");
-                r.user = store.userByToken(r.token);
+                r.user = store.userByToken(r.header("access_token"));
                 if (r.user == null) {
                     throw new Fail("1002", "登录信息失效，请重新登录");
                 }
@@ -215,7 +196,7 @@ public class BackendServer {
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        ex.sendResponseHeaders(code, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }

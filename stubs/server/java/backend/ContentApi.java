@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): home page, car-circle feed, mall, live time.
+// Part of the backend stand-in (see BackendServer): home page, car-circle feed, mall lists.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -11,9 +11,8 @@ import java.util.List;
 import static backend.Store.s;
 
 /**
- * What the main screen's tabs load: the home page (live rooms, replays, short videos, banners,
- * group buys, hot models, feed), the car-circle feed, the mall's car lists, and whether the user
- * may start a live broadcast now.
+ * What the main screen's tabs load first: the home page (live rooms, replays, short videos,
+ * banners, group buys, hot models, feed), the car-circle feed and the mall's car lists.
  */
 final class ContentApi {
 
@@ -27,64 +26,30 @@ final class ContentApi {
 
         // 车圈列表（GetCheQuanListInfo，不带外层）：offset 为页码，limit 为每页条数
         s.bare("/dx2/cqMoments/cqList", r -> {
-            List<JsonObject> rows = feed(st, r.user, r.param("addressId"), r.param("carBrandId"), r.param("priceSort"));
+            List<JsonObject> rows = feed(st, r.user);
             JsonObject o = new JsonObject();
             o.addProperty("total", rows.size());
             o.add("rows", array(Store.page(rows, r.intParam("offset", 1), r.intParam("limit", 10))));
             return o;
         });
 
-        // 商城列表：cat_type_sort 1 新车 / 2 二手车 / 3 汽车用品 / 4 爆款；prize_sort 0 价格降序 / 1 升序
+        // 商城列表（新的在前）：cat_type_sort 1 新车 / 2 二手车 / 3 汽车用品 / 4 爆款；商品 typeId 1 新车 / 2 用品 / 3 二手车
         s.comm("/app/user/app_mall_homepage", r -> {
             String cat = r.param("cat_type_sort");
             String type = cat.equals("1") ? "1" : cat.equals("2") ? "3" : cat.equals("3") ? "2" : "";
-            String brand = r.param("brand_sort");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject p : st.table("products")) {
-                if (s(p, "onSale").equals("1") && (type.isEmpty() || s(p, "typeId").equals(type))
-                        && (!cat.equals("4") || s(p, "isBaoKuan").equals("1"))
-                        && (brand.isEmpty() || s(p, "brandId").equals(brand))) {
+                if ((type.isEmpty() || s(p, "typeId").equals(type)) && (!cat.equals("4") || s(p, "isBaoKuan").equals("1"))) {
                     list.add(p);
                 }
             }
-            final int dir = r.param("prize_sort").equals("0") ? -1 : 1;
-            if (r.param("prize_sort").equals("0") || r.param("prize_sort").equals("1")) {
-                list.sort((a, b) -> dir * Double.compare(Double.parseDouble(s(a, "price")), Double.parseDouble(s(b, "price"))));
-            } else {
-                list.sort((a, b) -> Long.compare(Long.parseLong(s(b, "id")), Long.parseLong(s(a, "id"))));
-            }
+            list.sort((a, b) -> Long.compare(Long.parseLong(s(b, "id")), Long.parseLong(s(a, "id"))));
             JsonArray rows = new JsonArray();
             for (JsonObject p : Store.page(list, r.intParam("offset", 1), r.intParam("limit", 10))) {
                 rows.add(catRow(st, p));
             }
             JsonObject o = new JsonObject();
             o.add("cat_list", rows);
-            return o;
-        });
-
-        // flag：0 未预约，1 可开播，2 未到时间，3 审核中，4 审核未通过，5 已结束（按最近一次预约）
-        s.api("/dx2/showLive/judgmentLiveTime", true, r -> {
-            JsonObject latest = null;
-            for (JsonObject room : st.where("liveRooms", "userId", r.userId())) {
-                if (latest == null || Store.millis(s(room, "startTime"), 0) > Store.millis(s(latest, "startTime"), 0)) {
-                    latest = room;
-                }
-            }
-            String flag;
-            long now = System.currentTimeMillis();
-            if (latest == null) {
-                flag = "0";
-            } else if (s(latest, "auditStatus").equals("0")) {
-                flag = "3";
-            } else if (s(latest, "auditStatus").equals("2")) {
-                flag = "4";
-            } else if (now < Store.millis(s(latest, "startTime"), 0)) {
-                flag = "2";
-            } else {
-                flag = now > Store.millis(s(latest, "endTime"), Long.MAX_VALUE) ? "5" : "1";
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("flag", flag);
             return o;
         });
     }
@@ -180,10 +145,8 @@ final class ContentApi {
             }
         }
         JsonArray hot = new JsonArray();
-        for (JsonObject p : st.table("products")) {
-            if (s(p, "onSale").equals("1") && s(p, "isBaoKuan").equals("1")) {
-                hot.add(catRow(st, p));
-            }
+        for (JsonObject p : st.where("products", "isBaoKuan", "1")) {
+            hot.add(catRow(st, p));
         }
 
         JsonObject o = new JsonObject();
@@ -197,12 +160,12 @@ final class ContentApi {
         o.add("liveStreaming", living);
         o.add("videoPlaybackList", playback);
         o.add("wonderfulVideoList", wonderful);
-        o.add("listcq", array(Store.page(feed(st, viewer, "", "", ""), 1, 3)));
+        o.add("listcq", array(Store.page(feed(st, viewer), 1, 3)));
         return o;
     }
 
-    /** 车圈条目：帖子（type 1）与直播（3 直播中，2 回放），新的在前；可按城市、品牌筛选，priceSort 1 降序 / 2 升序 */
-    static List<JsonObject> feed(Store st, JsonObject viewer, String cityCode, String brandId, String priceSort) {
+    /** 车圈条目：帖子（type 1）与直播（3 直播中，2 回放），新的在前 */
+    static List<JsonObject> feed(Store st, JsonObject viewer) {
         List<JsonObject> sources = new ArrayList<>(st.table("posts"));
         for (JsonObject live : st.table("liveRooms")) {
             if (s(live, "isOpen").equals("1") || !s(live, "replayUrl").isEmpty()) {
@@ -212,30 +175,15 @@ final class ContentApi {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject src : sources) {
             List<JsonObject> products = new ArrayList<>();
-            boolean brandMatch = brandId.isEmpty();
             for (JsonElement id : Store.array(src, "productIds")) {
                 JsonObject p = st.find("products", "id", id.getAsString());
                 if (p != null) {
                     products.add(p);
-                    brandMatch |= s(p, "brandId").equals(brandId);
                 }
             }
-            if (brandMatch && (cityCode.isEmpty() || s(st.user(s(src, "userId")), "cityCode").equals(cityCode))) {
-                rows.add(feedRow(st, src, products, viewer));
-            }
+            rows.add(feedRow(st, src, products, viewer));
         }
         rows.sort((a, b) -> s(b, "creTime").compareTo(s(a, "creTime")));
-        if (priceSort.equals("1") || priceSort.equals("2")) {
-            final int dir = priceSort.equals("1") ? -1 : 1;
-            rows.sort((a, b) -> {
-                String pa = s(a, "preferentialPrice");
-                String pb = s(b, "preferentialPrice");
-                if (pa.isEmpty() || pb.isEmpty()) {
-                    return Boolean.compare(pa.isEmpty(), pb.isEmpty());
-                }
-                return dir * Double.compare(Double.parseDouble(pa), Double.parseDouble(pb));
-            });
-        }
         return rows;
     }
 
@@ -275,12 +223,9 @@ final class ContentApi {
         }
         o.addProperty("userName", s(author, "userName"));
         o.addProperty("faceImage", s(author, "faceImage"));
-        o.addProperty("isOpenMore", 0);
         JsonArray bound = new JsonArray();
         for (JsonObject p : products) {
             JsonObject b = new JsonObject();
-            JsonObject live = liveOf(st, p);
-            b.addProperty("informationId", s(live, "informationId"));
             b.addProperty("isBaokuan", s(p, "isBaoKuan"));
             b.addProperty("commodityId", s(p, "id"));
             b.addProperty("commodityName", s(p, "name"));
@@ -290,8 +235,6 @@ final class ContentApi {
         if (!products.isEmpty()) {
             o.addProperty("commodityId", s(products.get(0), "id"));
             o.addProperty("commodityName", s(products.get(0), "name"));
-            o.addProperty("commodityTypeId", s(products.get(0), "typeId"));
-            o.addProperty("preferentialPrice", s(products.get(0), "price"));
         }
         o.add("liveBindCommodit", bound);
         o.add("praisesDOList", praises);
@@ -309,7 +252,6 @@ final class ContentApi {
         o.addProperty("zhibo_price", s(p, "livePrice"));
         o.addProperty("commodity_amount", p.get("amount").getAsInt());
         o.addProperty("is_live", liveOf(st, p) != null ? "1" : "0");
-        o.addProperty("isBaoKuan", s(p, "isBaoKuan"));
         return o;
     }
 
@@ -320,18 +262,15 @@ final class ContentApi {
         for (String tier : s(g, "peopleNum").split(",")) {
             peopleAll = Math.max(peopleAll, Integer.parseInt(tier.trim()));
         }
-        JsonObject o = copy(g, "cityCode", "startTime", "endTime", "peopleNum", "pingtuanPrice", "earnest", "earnestMoney",
-                "xiangouNum", "isDeposit");
+        JsonObject o = copy(g, "startTime", "endTime", "peopleNum", "pingtuanPrice", "earnest", "earnestMoney", "isDeposit");
         o.addProperty("cityName", s(st.find("cities", "areaid", s(g, "cityCode")), "name"));
         o.addProperty("commodityId", s(p, "id"));
         o.addProperty("commodityName", s(p, "name"));
         o.addProperty("commodityPicture", s(p, "pictures"));
         o.addProperty("commodityTypeId", Integer.parseInt(s(p, "typeId")));
-        o.addProperty("price", Double.parseDouble(s(p, "price")));
         o.addProperty("groupBuyReleaseUserId", s(p, "userId"));
         o.addProperty("baomingNum", Store.array(g, "signups").size());
         o.addProperty("peopleAll", peopleAll);
-        o.addProperty("numberOfProductsLocked", s(g, "lockedNum"));
         return o;
     }
 

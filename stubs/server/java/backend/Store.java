@@ -16,7 +16,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -29,8 +28,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Tables of JSON rows (users, products, liveRooms, posts, ...) as data.json gives them, plus the
- * session state: tokens, SMS codes, used WeChat codes and uploaded files. Every public method
- * locks the store, so tests may read it while the server runs.
+ * session state: tokens, SMS codes and used WeChat codes. Every public method locks the store, so
+ * tests may read it while the server runs.
  */
 public class Store {
 
@@ -43,13 +42,10 @@ public class Store {
     /** mobile -> {code, expiresAt, used} */
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Set<String> usedWxCodes = new HashSet<>();
-    private final Map<String, byte[]> files = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final byte[] sigKey = new byte[32];
     /** 微信登录统一对应的微信账号 */
     final String wechatOpenId;
-    /** 本服务的地址，如 http://127.0.0.1:8086/ */
-    String baseUrl = "";
 
     Store(JsonObject seed) {
         random.nextBytes(sigKey);
@@ -150,18 +146,13 @@ public class Store {
         return from >= all.size() ? new ArrayList<T>() : new ArrayList<>(all.subList(from, Math.min(from + size, all.size())));
     }
 
-    /** "yyyy-MM-dd HH:mm[:ss]" 转毫秒，空或无法解析时为 fallback */
+    /** "yyyy-MM-dd HH:mm:ss" 转毫秒，空或无法解析时为 fallback */
     static long millis(String time, long fallback) {
-        String pattern = time.length() > 16 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd HH:mm";
         try {
-            return new SimpleDateFormat(pattern).parse(time).getTime();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
         } catch (ParseException e) {
             return fallback;
         }
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     // ---- 用户与会话 ----
@@ -180,14 +171,11 @@ public class Store {
         u.addProperty("mobile", mobile);
         u.addProperty("wxOpenId", wxOpenId);
         u.addProperty("userName", userName);
-        u.addProperty("faceImage", "");
-        u.addProperty("cityCode", "");
         u.addProperty("isCertification", "3");
         u.addProperty("level", "1");
         for (String flag : new String[]{"status", "liveRoomStatus", "isShopkeeper", "appletsAuthority", "pubProAuthority", "companyAudit"}) {
             u.addProperty(flag, "0");
         }
-        u.addProperty("creTime", now());
         return insert("users", "userId", u);
     }
 
@@ -201,10 +189,6 @@ public class Store {
         String token = hex(16);
         tokens.put(token, s(user, "userId"));
         return token;
-    }
-
-    synchronized void dropToken(String token) {
-        tokens.remove(token);
     }
 
     /** IM 登录签名：userId 的 HMAC-SHA256 */
@@ -251,20 +235,6 @@ public class Store {
     /** 微信授权码只能用一次 */
     synchronized boolean useWxCode(String code) {
         return usedWxCodes.add(code);
-    }
-
-    // ---- 上传文件 ----
-
-    /** 保存上传的字节，返回可 GET 的路径 "/files/<n>/<name>" */
-    public synchronized String saveFile(String fileName, byte[] bytes) {
-        String name = fileName.substring(fileName.replace('\\', '/').lastIndexOf('/') + 1);
-        String path = "/files/" + (files.size() + 1) + "/" + (name.isEmpty() ? "file" : name);
-        files.put(path, bytes);
-        return path;
-    }
-
-    public synchronized byte[] file(String path) {
-        return files.get(path);
     }
 
     private String hex(int bytes) {

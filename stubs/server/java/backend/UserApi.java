@@ -9,7 +9,7 @@ import static backend.Store.s;
 
 /**
  * Users: SMS-code and WeChat login (find or create the user, issue a token), profile, IM
- * signature, logout, system notices, app update.
+ * signature, system notices, app update.
  */
 final class UserApi {
 
@@ -59,12 +59,6 @@ final class UserApi {
             return loginInfo(st, user);
         });
 
-        s.api("/dx2/users/loginOut", true, r -> {
-            st.dropToken(r.token);
-            r.msg = "退出登录成功";
-            return null;
-        });
-
         s.api("dx2/users/userInfo", true, r -> userInfo(st, r.user));
 
         s.api("/dx2/txIM/getUserSig", true, r -> {
@@ -98,7 +92,6 @@ final class UserApi {
             JsonObject notify = new JsonObject();
             notify.addProperty("lastTime", String.valueOf(last));
             notify.addProperty("unreadNum", String.valueOf(unread));
-            notify.addProperty("userId", r.userId());
             JsonObject obj = new JsonObject();
             obj.add("systemNotify", notify);
             JsonObject data = new JsonObject();
@@ -124,8 +117,8 @@ final class UserApi {
         return o;
     }
 
-    /** GetUserInfoInfo：资料、权限标记，以及由关注、直播、视频、车圈算出的计数 */
-    static JsonObject userInfo(Store st, JsonObject user) {
+    /** GetUserInfoInfo：资料、权限标记，以及由关注、视频与车圈的赞算出的计数 */
+    private static JsonObject userInfo(Store st, JsonObject user) {
         String id = s(user, "userId");
         JsonObject o = new JsonObject();
         for (String f : new String[]{"userId", "mobile", "userName", "faceImage", "status", "isCertification", "liveRoomStatus",
@@ -142,9 +135,6 @@ final class UserApi {
         o.addProperty("fansCounts", String.valueOf(st.where("follows", "focusUserId", id).size()));
         o.addProperty("followCounts", String.valueOf(st.where("follows", "userId", id).size()));
         o.addProperty("receiveLikeCounts", String.valueOf(likes));
-        o.addProperty("liveCount", String.valueOf(st.where("liveRooms", "userId", id).size()));
-        o.addProperty("videoCount", String.valueOf(st.where("videos", "userId", id).size()));
-        o.addProperty("cqCount", String.valueOf(st.where("posts", "userId", id).size()));
         return o;
     }
 }

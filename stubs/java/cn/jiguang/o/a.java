@@ -14,13 +14,9 @@ public class a {
     /** Reports recorded so far: tag, then payload. */
     final List<Object[]> reports = new ArrayList<>();
 
-    private void report(Context context, String tag, JSONObject payload) {
-        synchronized (reports) {
-            reports.add(new Object[]{tag, payload});
-        }
-    }
-
     static void access$9600(a owner, Context context, String tag, JSONObject payload) {
-        owner.report(context, tag, payload);
+        synchronized (owner.reports) {
+            owner.reports.add(new Object[]{tag, payload});
+        }
     }
 }

@@ -2,11 +2,6 @@
 // The push SDK's background task, which the first commit's cn.jiguang.o.e extends.
 package cn.jiguang.o;
 
-public abstract class j implements Runnable {
+public abstract class j {
     public abstract void a();
-
-    @Override
-    public void run() {
-        a();
-    }
 }

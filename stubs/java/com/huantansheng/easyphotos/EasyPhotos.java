@@ -167,7 +167,7 @@ public class EasyPhotos {
                     }
                 }
             }
-            return new Photo(uri, file.getPath(), type, duration);
+            return new Photo(file.getPath(), type, duration);
         }
     }
 }

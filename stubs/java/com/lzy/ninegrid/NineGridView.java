@@ -21,10 +21,6 @@ public class NineGridView extends ViewGroup {
     private static final int MAX = 9;
     private int mColumns = 3;
 
-    public NineGridView(Context context) {
-        this(context, null);
-    }
-
     public NineGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,7 +8,7 @@ import java.util.List;
 /** Makes and binds the rows of an XMarqueeView, one per item of its list. */
 public abstract class XMarqueeViewAdapter<T> {
 
-    protected List<T> mDatas;
+    private final List<T> mDatas;
     private XMarqueeView mView;
 
     public XMarqueeViewAdapter(List<T> datas) {

@@ -18,14 +18,11 @@ public class TIMGroupManager {
         return INSTANCE;
     }
 
+    /** Type and name are not kept: nothing here reads them. */
     public static class CreateGroupParam {
-        final String type;
-        final String name;
         String groupId;
 
         public CreateGroupParam(String type, String name) {
-            this.type = type;
-            this.name = name;
         }
 
         public void setGroupId(String groupId) {

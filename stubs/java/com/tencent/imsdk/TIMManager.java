@@ -1,7 +1,6 @@
 // Stand-in for the Tencent IM SDK (a chat service, not available here): state lives in this process.
-// Login answers from the user id and signature alone (both non-empty), and autoLogin only accepts a
-// user that logged in before in this process. Messages sent to any conversation reach every
-// TIMMessageListener added here. Callbacks arrive on the main thread, after the call returns.
+// Login needs a non-empty user id and signature; autoLogin only a user logged in before. Messages reach every
+// listener added here; callbacks come on the main thread after the call returns.
 package com.tencent.imsdk;
 
 import android.os.Handler;

@@ -1,8 +1,6 @@
 // Stand-in for Tencent LiteAV UGC (short-video recorder/editor, a camera device not available here).
-// Recording counts time while not paused, reports it every 100 ms, stops by itself at the
-// configured maximum, and on stop writes a small real video file (an MP4 header) and a cover
-// image to the paths given, then reports completion with those paths. Recorded parts add up until
-// deleteAllParts, as the next recording continues after them.
+// Time counts while not paused (reported every 100 ms, stopped at the maximum); stop writes an MP4 header
+// and a grey cover to the given paths and reports them. Parts add up until deleteAllParts.
 package com.tencent.ugc;
 
 import android.content.Context;

@@ -60,10 +60,6 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends FrameLayout {
         }
     };
 
-    public BannerViewPager(Context context) {
-        this(context, null);
-    }
-
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPager = new ViewPager(context);

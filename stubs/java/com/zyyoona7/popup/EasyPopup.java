@@ -64,32 +64,14 @@ public class EasyPopup {
     }
 
     /**
-     * Shows the popup beside the anchor. vertical: 0 centred on it, 1 above, 2 below, 3 top edges
-     * aligned, 4 bottom edges aligned; horizontal: 0 centred, 1 to its left, 2 to its right,
-     * 3 left edges aligned, 4 right edges aligned; x and y shift it further.
+     * Shows the popup left of the anchor, centred on it vertically: vertical 0 and horizontal 1,
+     * the one placement this app asks for; x and y shift it further.
      */
     public void showAtAnchorView(View anchor, int vertical, int horizontal, int x, int y) {
         mContentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        int width = mContentView.getMeasuredWidth();
-        int height = mContentView.getMeasuredHeight();
-        int dx;
-        switch (horizontal) {
-            case 1: dx = -width; break;
-            case 2: dx = anchor.getWidth(); break;
-            case 3: dx = 0; break;
-            case 4: dx = anchor.getWidth() - width; break;
-            default: dx = (anchor.getWidth() - width) / 2; break;
-        }
-        // showAsDropDown places the popup's top at the anchor's bottom; dy moves it from there.
-        int dy;
-        switch (vertical) {
-            case 1: dy = -anchor.getHeight() - height; break;
-            case 2: dy = 0; break;
-            case 3: dy = -anchor.getHeight(); break;
-            case 4: dy = -height; break;
-            default: dy = -(anchor.getHeight() + height) / 2; break;
-        }
-        mPopup.showAsDropDown(anchor, dx + x, dy + y);
+        // showAsDropDown places the popup's top at the anchor's bottom.
+        mPopup.showAsDropDown(anchor, x - mContentView.getMeasuredWidth(),
+                y - (anchor.getHeight() + mContentView.getMeasuredHeight()) / 2);
     }
 
     public void dismiss() {

@@ -31,7 +31,7 @@ public class ProgressManager {
 
     private static final String MARK = "progress_";
     private static final long REFRESH_MS = 150;
-    private static volatile ProgressManager sInstance;
+    private static final ProgressManager INSTANCE = new ProgressManager();
 
     private final Map<String, ProgressListener> mListeners = new ConcurrentHashMap<>();
     private final AtomicLong mMarks = new AtomicLong();
@@ -39,14 +39,7 @@ public class ProgressManager {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     public static ProgressManager getInstance() {
-        if (sInstance == null) {
-            synchronized (ProgressManager.class) {
-                if (sInstance == null) {
-                    sInstance = new ProgressManager();
-                }
-            }
-        }
-        return sInstance;
+        return INSTANCE;
     }
 
     /** Returns url with a new mark; requests sent to that URL report to listener. */

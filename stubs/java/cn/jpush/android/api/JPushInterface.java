@@ -17,10 +17,6 @@ public class JPushInterface {
         pushStopped = false;
     }
 
-    public static boolean isPushStopped(Context context) {
-        return pushStopped;
-    }
-
     /** Records the alias; the callback gets code 0 on the main thread. */
     public static void setAlias(Context context, final String alias, final TagAliasCallback callback) {
         JPushInterface.alias = alias;
@@ -32,10 +28,5 @@ public class JPushInterface {
                 }
             }
         });
-    }
-
-    /** The alias last set, or null. */
-    public static String getAlias(Context context) {
-        return alias;
     }
 }

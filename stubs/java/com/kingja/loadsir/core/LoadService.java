@@ -39,38 +39,29 @@ public class LoadService {
         mFrame.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    /** Shows the state of the given class, which must be SuccessCallback or one given to LoadSir. */
+    /** Shows the state of the given class: SuccessCallback (the content) or one given to LoadSir. */
     public void showCallback(Class<? extends Callback> state) {
-        if (state == SuccessCallback.class) {
-            showSuccess();
-            return;
-        }
+        View view = mContent;
         Callback callback = null;
-        for (Callback c : mCallbacks) {
-            if (c.getClass() == state) {
-                callback = c;
+        if (state != SuccessCallback.class) {
+            for (Callback c : mCallbacks) {
+                if (c.getClass() == state) {
+                    callback = c;
+                }
             }
-        }
-        if (callback == null) {
-            throw new IllegalArgumentException(state.getSimpleName() + " was not added to LoadSir");
-        }
-        View view = mViews.get(state);
-        if (view == null) {
-            view = callback.createView(mFrame.getContext(), mListener);
-            mViews.put(state, view);
-            mFrame.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            view = mViews.get(state);
+            if (view == null) {
+                view = callback.createView(mFrame.getContext(), mListener);
+                mViews.put(state, view);
+                mFrame.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            }
         }
         for (int i = 0; i < mFrame.getChildCount(); i++) {
             View child = mFrame.getChildAt(i);
             child.setVisibility(child == view ? View.VISIBLE : View.GONE);
         }
-        callback.onAttach(mFrame.getContext(), view);
-    }
-
-    public void showSuccess() {
-        for (int i = 0; i < mFrame.getChildCount(); i++) {
-            View child = mFrame.getChildAt(i);
-            child.setVisibility(child == mContent ? View.VISIBLE : View.GONE);
+        if (callback != null) {
+            callback.onAttach(mFrame.getContext(), view);
         }
     }
 }

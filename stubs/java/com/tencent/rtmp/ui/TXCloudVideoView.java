@@ -7,10 +7,6 @@ import android.widget.FrameLayout;
 
 /** The view a player or camera preview draws into; nothing is drawn here. */
 public class TXCloudVideoView extends FrameLayout {
-    public TXCloudVideoView(Context context) {
-        super(context);
-    }
-
     public TXCloudVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -13,9 +13,6 @@ import org.devio.takephoto.model.TResult;
  */
 public interface TakePhoto {
 
-    /** Picks one image from the gallery. */
-    void onPickFromGallery();
-
     /** Picks up to limit images from the gallery. */
     void onPickMultiple(int limit);
 

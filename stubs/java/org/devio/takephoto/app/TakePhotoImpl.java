@@ -25,12 +25,11 @@ import java.util.List;
 
 /**
  * Starts the system camera or gallery for the screen and, from the result the screen forwards,
- * hands image files to the listener: a taken photo in the output file (written from the camera's
- * returned picture when that file is the app's own), gallery images copied into the app's cache.
+ * hands image files to the listener: a taken photo written to the output file from the camera's
+ * returned picture, gallery images copied into the app's cache.
  */
 public class TakePhotoImpl implements TakePhoto {
 
-    private static final int PICK_GALLERY = 0x3F01;
     private static final int PICK_MULTIPLE = 0x3F02;
     private static final int PICK_CAPTURE = 0x3F03;
     private static final String KEY_OUTPUT = "takePhoto_outPutUri";
@@ -66,40 +65,26 @@ public class TakePhotoImpl implements TakePhoto {
     }
 
     @Override
-    public void onPickFromGallery() {
-        pick(1, PICK_GALLERY);
-    }
-
-    @Override
     public void onPickMultiple(int limit) {
-        pick(limit, PICK_MULTIPLE);
-    }
-
-    private void pick(int limit, int requestCode) {
         mLimit = limit;
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, limit > 1);
-        mContextWrap.startActivityForResult(intent, requestCode);
+        mContextWrap.startActivityForResult(intent, PICK_MULTIPLE);
     }
 
     @Override
     public void onPickFromCapture(Uri outPutUri) {
         mOutPutUri = outPutUri;
         mLimit = 1;
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        // A file Uri may not leave the app, so the camera then returns its picture in the result.
-        if (!"file".equals(outPutUri.getScheme())) {
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, outPutUri);
-            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        }
-        mContextWrap.startActivityForResult(intent, PICK_CAPTURE);
+        // The output is a file Uri, which may not leave the app: the camera returns its picture in the result.
+        mContextWrap.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), PICK_CAPTURE);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode != PICK_GALLERY && requestCode != PICK_MULTIPLE && requestCode != PICK_CAPTURE) {
+        if (requestCode != PICK_MULTIPLE && requestCode != PICK_CAPTURE) {
             return;
         }
         if (resultCode != Activity.RESULT_OK) {
@@ -109,7 +94,7 @@ public class TakePhotoImpl implements TakePhoto {
         List<Uri> uris = new ArrayList<>();
         if (requestCode == PICK_CAPTURE) {
             Bitmap picture = data == null ? null : (Bitmap) data.getParcelableExtra("data");
-            if (picture != null && "file".equals(mOutPutUri.getScheme())) {
+            if (picture != null) {
                 save(picture, new File(mOutPutUri.getPath()));
             }
             uris.add(mOutPutUri);

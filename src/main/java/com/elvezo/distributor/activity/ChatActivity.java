@@ -30,9 +30,6 @@ public class ChatActivity extends MyActivity {
 
     @Override
     protected void initData() {
-        ChatInfo chatInfo = (ChatInfo) getIntent().getSerializableExtra("chatInfo");
-        if (chatInfo != null) {
-            mChatLayout.setChatInfo(chatInfo);
-        }
+        mChatLayout.setChatInfo((ChatInfo) getIntent().getSerializableExtra("chatInfo"));
     }
 }

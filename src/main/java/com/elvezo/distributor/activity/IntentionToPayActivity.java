@@ -40,8 +40,8 @@ public class IntentionToPayActivity extends MyActivity {
     private AppCompatTextView mTvPayMoney;
 
     /** 无订单进入时（如直播间的缴费提示）为空 */
-    protected OrderPayBean orderPay;
-    protected String orderId;
+    private OrderPayBean orderPay;
+    private String orderId;
 
     @Override
     protected int getLayoutId() {

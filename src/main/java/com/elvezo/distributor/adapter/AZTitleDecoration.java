@@ -55,7 +55,7 @@ public class AZTitleDecoration extends RecyclerView.ItemDecoration {
 
     // 第一项，或首字母与上一项不同的项
     private boolean isGroupFirst(RecyclerView parent, int position) {
-        if (!(parent.getAdapter() instanceof AZBaseAdapter) || position == RecyclerView.NO_POSITION) {
+        if (position == RecyclerView.NO_POSITION) {
             return false;
         }
         AZBaseAdapter<?, ?> adapter = (AZBaseAdapter<?, ?>) parent.getAdapter();

@@ -81,9 +81,7 @@ public class TCVideoEditerListAdapter extends RecyclerView.Adapter<TCVideoEditer
                     }
                     notifyItemChanged(pos);
                 }
-                if (mOnClickListener != null) {
-                    mOnClickListener.onClick(pos);
-                }
+                mOnClickListener.onClick(pos);
             }
         });
     }

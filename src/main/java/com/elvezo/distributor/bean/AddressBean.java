@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Region tree: provinces, each with its cities, each with its districts. Every level has an
- * areaId, an areaName and the parentId of the level above.
+ * areaId and an areaName.
  */
 public class AddressBean {
 
@@ -53,7 +53,6 @@ public class AddressBean {
 
             private String areaId;
             private String areaName;
-            private String parentId;
             private List<CountrysBean> countrys;
 
             public String getAreaId() {
@@ -72,7 +71,6 @@ public class AddressBean {
 
                 private String areaId;
                 private String areaName;
-                private String parentId;
 
                 public String getAreaId() {
                     return areaId;

@@ -1,7 +1,5 @@
 package com.elvezo.distributor.bean;
 
-import java.util.List;
-
 /**
  * Brands grouped by the first letter of their pinyin: one group per letter "A".."Z" (a letter with
  * no brand is absent). Each group holds its key (the letter) and its brands.

@@ -1,8 +1,8 @@
 package com.elvezo.distributor.bean;
 
 /**
- * One page of the short-video feed, copied from VideoPageInfo. likeCount and commentCountAll are
- * counts kept as text. hlsPlayUrl, when set, is played instead of playurl.
+ * One video of the short-video feed, copied from a VideoPageInfo row. likeCount and
+ * commentCountAll are counts kept as text. hlsPlayUrl, when set, is played instead of playurl.
  */
 public class TCVideoInfo {
     public String playurl;

@@ -1,11 +1,7 @@
 package com.elvezo.distributor.common;
 
-import androidx.annotation.StringRes;
-
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.distributor.base.BaseActivity;
-import com.elvezo.distributor.base.action.ToastAction;
 
 import butterknife.ButterKnife;
 
@@ -13,7 +9,7 @@ import butterknife.ButterKnife;
  * Base of every screen: binds the layout's views through ButterKnife once the content is set, and
  * applies the screen's status bar font.
  */
-public abstract class MyActivity extends BaseActivity implements ToastAction {
+public abstract class MyActivity extends BaseActivity {
 
     /** 直播计时（秒），开播页用 startTimer/stopTimer 驱动 */
     protected long mSecond;
@@ -36,7 +32,7 @@ public abstract class MyActivity extends BaseActivity implements ToastAction {
             ButterKnife.bind(this);
         }
         if (isStatusBarEnabled()) {
-            initStatusBar();
+            BarUtils.setStatusBarLightMode(this, isStatusBarDarkFont());
         }
     }
 
@@ -48,11 +44,6 @@ public abstract class MyActivity extends BaseActivity implements ToastAction {
     /** 状态栏字体深色模式 */
     protected boolean isStatusBarDarkFont() {
         return true;
-    }
-
-    /** 按 isStatusBarDarkFont 设置状态栏字体颜色 */
-    protected void initStatusBar() {
-        BarUtils.setStatusBarLightMode(this, isStatusBarDarkFont());
     }
 
     /** 开始计时，此后每秒回调 onBroadcasterTimeUpdate */
@@ -67,20 +58,5 @@ public abstract class MyActivity extends BaseActivity implements ToastAction {
 
     /** 计时每过一秒回调，second 为累计秒数 */
     protected void onBroadcasterTimeUpdate(long second) {
-    }
-
-    @Override
-    public void toast(CharSequence text) {
-        ToastUtils.showShort(text);
-    }
-
-    @Override
-    public void toast(@StringRes int id) {
-        ToastUtils.showShort(id);
-    }
-
-    @Override
-    public void toast(Object object) {
-        toast(String.valueOf(object));
     }
 }

@@ -40,9 +40,6 @@ public final class KeyboardWatcher implements ViewTreeObserver.OnGlobalLayoutLis
             return;
         }
         mSoftKeyboardOpened = opened;
-        if (mListener == null) {
-            return;
-        }
         if (opened) {
             mListener.onSoftKeyboardOpened(keyboardHeight);
         } else {

@@ -17,19 +17,12 @@ public class ScreenUtils {
 
     /**
      * Draws the view into a PNG named fileName in the app's pictures folder and returns its path,
-     * or null when the view has no size yet or the file cannot be written.
+     * or null when the file cannot be written.
      */
     public static String saveImage(Activity activity, View view, String fileName) {
-        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
-            return null;
-        }
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        File dir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        if (dir == null) {
-            dir = activity.getFilesDir();
-        }
-        File file = new File(dir, fileName + ".png");
+        File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {

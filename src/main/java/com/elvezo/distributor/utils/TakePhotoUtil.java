@@ -27,11 +27,8 @@ public class TakePhotoUtil {
 
     /** 拍照，照片写入缓存目录下的 temp 文件夹 */
     public void setOnPickFromCapture(boolean isCrop) {
-        File dir = new File(MyApplication.getContext().getExternalCacheDir() != null
-                ? MyApplication.getContext().getExternalCacheDir() : MyApplication.getContext().getCacheDir(), "temp");
-        if (!dir.exists()) {
-            dir.mkdirs();
-        }
+        File dir = new File(MyApplication.getContext().getExternalCacheDir(), "temp");
+        dir.mkdirs();
         File file = new File(dir, System.currentTimeMillis() + ".jpg");
         takePhoto.onPickFromCapture(Uri.fromFile(file));
     }

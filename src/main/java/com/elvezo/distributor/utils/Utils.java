@@ -57,9 +57,6 @@ public class Utils {
 
     /** 字符数：中文（非 ASCII）字符计 2，其余计 1 */
     public static int getCharacterNum(String content) {
-        if (content == null) {
-            return 0;
-        }
         int num = 0;
         for (int i = 0; i < content.length(); i++) {
             num += content.charAt(i) > 0x7F ? 2 : 1;
@@ -85,25 +82,19 @@ public class Utils {
     /** 网络是否连接 */
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
     /**
-     * Shows text with the drawable inline: position 1 puts it before the text, any other value
-     * after it.
+     * Shows text with the drawable inline before it (position 1, the one place callers use).
      */
     public static void setDrawableInTxt(Context context, TextView textView, String text, @DrawableRes int resId, int position) {
         Drawable drawable = ContextCompat.getDrawable(context, resId);
-        if (drawable == null) {
-            textView.setText(text);
-            return;
-        }
         int size = (int) textView.getTextSize();
         drawable.setBounds(0, 0, size, size);
-        SpannableString span = new SpannableString(position == 1 ? "  " + text : text + "  ");
-        int start = position == 1 ? 0 : span.length() - 1;
-        span.setSpan(new ImageSpan(drawable), start, start + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString span = new SpannableString("  " + text);
+        span.setSpan(new ImageSpan(drawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(span);
     }
 }

@@ -62,8 +62,8 @@ public class TXUGCPublish {
      */
     public void publishVideo(TXUGCPublishTypeDef.TXPublishParam param) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("signature", param.signature == null ? "" : param.signature)
-                .addFormDataPart("customKey", mCustomKey == null ? "" : mCustomKey);
+                .addFormDataPart("signature", param.signature)
+                .addFormDataPart("customKey", mCustomKey);
         File video = new File(param.videoPath);
         builder.addFormDataPart("video", video.getName(), RequestBody.create(MEDIA_TYPE_FILE, video));
         if (!TextUtils.isEmpty(param.coverPath)) {
@@ -80,7 +80,7 @@ public class TXUGCPublish {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                String body = response.body() == null ? "" : response.body().string();
+                String body = response.body().string();
                 if (!response.isSuccessful()) {
                     complete(response.code(), body, null);
                     return;
@@ -109,16 +109,13 @@ public class TXUGCPublish {
         result.retCode = retCode;
         result.descMsg = descMsg;
         if (data != null) {
-            result.videoId = text(data, "videoId");
             result.videoURL = text(data, "videoURL");
             result.coverURL = text(data, "coverURL");
         }
         mMainHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (mListener != null) {
-                    mListener.onPublishComplete(result);
-                }
+                mListener.onPublishComplete(result);
             }
         });
     }
@@ -159,9 +156,7 @@ public class TXUGCPublish {
                         mMainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                if (mListener != null) {
-                                    mListener.onPublishProgress(uploaded, total);
-                                }
+                                mListener.onPublishProgress(uploaded, total);
                             }
                         });
                     }

@@ -15,12 +15,11 @@ public class TXUGCPublishTypeDef {
     }
 
     /**
-     * 发布结果：retCode 为 0 表示成功，此时 videoId、videoURL、coverURL 有值；否则 descMsg 说明原因
+     * 发布结果：retCode 为 0 表示成功，此时 videoURL、coverURL 有值；否则 descMsg 说明原因
      */
     public static class TXPublishResult {
         public int retCode;
         public String descMsg;
-        public String videoId;
         public String videoURL;
         public String coverURL;
     }

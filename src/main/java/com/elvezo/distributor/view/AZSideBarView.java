@@ -30,10 +30,6 @@ public class AZSideBarView extends View {
     private int mSelected = -1;
     private OnLetterChangeListener mListener;
 
-    public AZSideBarView(Context context) {
-        this(context, null);
-    }
-
     public AZSideBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTextColor = getResources().getColor(R.color.gray5);

@@ -12,10 +12,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class AutofitViewPager extends ViewPager {
 
-    public AutofitViewPager(Context context) {
-        super(context);
-    }
-
     public AutofitViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -23,10 +23,6 @@ public class LeftTextAndRightEditView extends LinearLayout {
     private final AppCompatTextView mLeft;
     private final AppCompatEditText mRight;
 
-    public LeftTextAndRightEditView(Context context) {
-        this(context, null);
-    }
-
     public LeftTextAndRightEditView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -20,10 +20,6 @@ public class LeftTextAndRightTextView extends LinearLayout {
     private final AppCompatTextView mLeft;
     private final AppCompatTextView mRight;
 
-    public LeftTextAndRightTextView(Context context) {
-        this(context, null);
-    }
-
     public LeftTextAndRightTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -44,9 +44,7 @@ public class MallbiansuxiangDialog {
 
         @Override
         public void onClick(View v) {
-            if (mListener != null) {
-                mListener.onClick(getDialog(), ((TextView) v).getText().toString());
-            }
+            mListener.onClick(getDialog(), ((TextView) v).getText().toString());
         }
 
         public Builder setListener(OnClickListener listener) {

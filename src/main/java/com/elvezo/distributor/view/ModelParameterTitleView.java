@@ -14,10 +14,6 @@ import com.elvezo.distributor.R;
  */
 public class ModelParameterTitleView extends AppCompatTextView {
 
-    public ModelParameterTitleView(Context context) {
-        this(context, null);
-    }
-
     public ModelParameterTitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, getResources().getDisplayMetrics());

@@ -37,7 +37,7 @@ public class TCSwipeAnimationController {
     }
 
     public boolean processEvent(MotionEvent event) {
-        if (mAnimationView == null || mAnimating) {
+        if (mAnimating) {
             return false;
         }
         int width = mAnimationView.getWidth();

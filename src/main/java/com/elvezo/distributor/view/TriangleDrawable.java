@@ -9,19 +9,14 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 /**
- * A solid triangle filling its bounds, used as the arrow of a message bubble. The direction says
- * where the tip points (TOP or BOTTOM).
+ * A solid triangle filling its bounds with its tip at the top, used as the arrow above a message
+ * bubble. direction is where the tip points; callers pass 13 (up), the only one drawn.
  */
 public class TriangleDrawable extends Drawable {
 
-    public static final int TOP = 13;
-    public static final int BOTTOM = 15;
-
-    private final int direction;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public TriangleDrawable(int direction, int color) {
-        this.direction = direction;
         paint.setColor(color);
         paint.setStyle(Paint.Style.FILL);
     }
@@ -30,18 +25,9 @@ public class TriangleDrawable extends Drawable {
     public void draw(Canvas canvas) {
         Rect b = getBounds();
         Path path = new Path();
-        switch (direction) {
-            case BOTTOM:
-                path.moveTo(b.exactCenterX(), b.bottom);
-                path.lineTo(b.left, b.top);
-                path.lineTo(b.right, b.top);
-                break;
-            default:
-                path.moveTo(b.exactCenterX(), b.top);
-                path.lineTo(b.left, b.bottom);
-                path.lineTo(b.right, b.bottom);
-                break;
-        }
+        path.moveTo(b.exactCenterX(), b.top);
+        path.lineTo(b.left, b.bottom);
+        path.lineTo(b.right, b.bottom);
         path.close();
         canvas.drawPath(path, paint);
     }

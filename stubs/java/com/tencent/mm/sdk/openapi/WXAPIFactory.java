@@ -1,11 +1,7 @@
 // Stand-in for the WeChat SDK, old com.tencent.mm.sdk API (sign-in, pay and share service, not available here).
-// The stand-in plays the installed WeChat app. sendReq answers as WeChat would, by starting the
-// app's <package>.wxapi.WXEntryActivity (sign-in) or .wxapi.WXPayEntryActivity (pay) with the
-// response in the intent; handleIntent there hands it to the activity's onResp.
-// - Sign-in (SendAuth.Req): SendAuth.Resp with errCode ERR_OK, the request's state and
-//   code = "wx_" + a fresh random token (32 hex digits). The backend stand-in maps each such code
-//   to a WeChat user when the app sends it to the WeChat login endpoint.
-// - Pay (PayReq): never paid, a pay response (type 5) with errCode ERR_USER_CANCEL.
+// Plays the installed WeChat app: sendReq answers by starting <package>.wxapi.WXEntryActivity (sign-in:
+// ERR_OK with code "wx_" + a random token, which the backend stand-in accepts) or .wxapi.WXPayEntryActivity
+// (pay: never paid, ERR_USER_CANCEL); handleIntent there hands the answer to onResp.
 package com.tencent.mm.sdk.openapi;
 
 import android.content.ComponentName;

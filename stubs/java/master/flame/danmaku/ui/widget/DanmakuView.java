@@ -24,10 +24,6 @@ public class DanmakuView extends FrameLayout implements IDanmakuView {
     private final List<ObjectAnimator> mRunning = new ArrayList<>();
     private int mNextRow;
 
-    public DanmakuView(Context context) {
-        this(context, null);
-    }
-
     public DanmakuView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

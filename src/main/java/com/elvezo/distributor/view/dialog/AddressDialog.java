@@ -49,7 +49,7 @@ public class AddressDialog {
         private final List<String> mNames = new ArrayList<>();
         private final ArrayAdapter<String> mAdapter;
 
-        private List<AddressBean.AddressListBean> mData = new ArrayList<>();
+        private List<AddressBean.AddressListBean> mData;
         private OnListener mListener;
         private int mLevel = 3;
         /** The level now listed: 0 province, 1 city, 2 area. */
@@ -86,7 +86,7 @@ public class AddressDialog {
         }
 
         public Builder setData(List<AddressBean.AddressListBean> data) {
-            mData = data != null ? data : new ArrayList<AddressBean.AddressListBean>();
+            mData = data;
             show(0);
             return this;
         }
@@ -107,9 +107,7 @@ public class AddressDialog {
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.iv_address_closer) {
-                if (mListener != null) {
-                    mListener.onCancel(getDialog());
-                }
+                mListener.onCancel(getDialog());
                 dismiss();
             } else if (v == mTvProvince) {
                 show(0);
@@ -175,9 +173,7 @@ public class AddressDialog {
             String province = mData.get(mProvince).getAreaName();
             String city = cityPosition == -1 ? "" : mData.get(mProvince).getCitys().get(cityPosition).getAreaName();
             String area = areaPosition == -1 ? "" : city().getCountrys().get(areaPosition).getAreaName();
-            if (mListener != null) {
-                mListener.onSelected(getDialog(), province, city, area, mProvince, cityPosition, areaPosition);
-            }
+            mListener.onSelected(getDialog(), province, city, area, mProvince, cityPosition, areaPosition);
             dismiss();
         }
     }

@@ -35,21 +35,13 @@ public class MyAccountDialog extends BaseDialog {
         mPositive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mListener != null) {
-                    mListener.onPositiveClick();
-                } else {
-                    dismiss();
-                }
+                mListener.onPositiveClick();
             }
         });
         mNegtive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mListener != null) {
-                    mListener.onNegtiveClick();
-                } else {
-                    dismiss();
-                }
+                mListener.onNegtiveClick();
             }
         });
     }

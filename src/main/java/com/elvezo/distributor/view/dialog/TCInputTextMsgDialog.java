@@ -27,18 +27,14 @@ public class TCInputTextMsgDialog extends BaseDialog {
     public TCInputTextMsgDialog(Context context, int theme) {
         super(context, theme);
         setContentView(R.layout.dialog_input_text_msg);
-        if (getWindow() != null) {
-            getWindow().setGravity(Gravity.BOTTOM);
-        }
+        getWindow().setGravity(Gravity.BOTTOM);
         messageTextView = findViewById(R.id.et_input_message);
         mDanmu = findViewById(R.id.cb_danmu);
         findViewById(R.id.btn_send).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String msg = messageTextView.getText().toString().trim();
-                if (mOnTextSendListener != null) {
-                    mOnTextSendListener.onTextSend(msg, mDanmu.isChecked());
-                }
+                mOnTextSendListener.onTextSend(msg, mDanmu.isChecked());
                 messageTextView.setText("");
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(messageTextView.getWindowToken(), 0);

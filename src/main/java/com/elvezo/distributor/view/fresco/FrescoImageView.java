@@ -15,16 +15,8 @@ import com.bumptech.glide.RequestManager;
  */
 public class FrescoImageView extends AppCompatImageView {
 
-    public FrescoImageView(Context context) {
-        super(context);
-    }
-
     public FrescoImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public FrescoImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     private RequestManager glide() {

@@ -40,7 +40,6 @@ public class BaseDialog extends AppCompatDialog {
         private int mAnimStyle = AnimAction.DEFAULT;
         private int mGravity = Gravity.CENTER;
         private int mWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
-        private int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         public Builder(FragmentActivity activity) {
             mActivity = activity;
@@ -49,11 +48,7 @@ public class BaseDialog extends AppCompatDialog {
         /** 设置布局 */
         public B setContentView(@LayoutRes int id) {
             // Inflated against a throwaway parent so the root keeps its layout params.
-            return setContentView(LayoutInflater.from(mActivity).inflate(id, new FrameLayout(mActivity), false));
-        }
-
-        public B setContentView(View view) {
-            mContentView = view;
+            mContentView = LayoutInflater.from(mActivity).inflate(id, new FrameLayout(mActivity), false);
             return (B) this;
         }
 
@@ -75,26 +70,18 @@ public class BaseDialog extends AppCompatDialog {
             return (B) this;
         }
 
-        /** 创建对话框 */
-        public BaseDialog create() {
-            mDialog = new BaseDialog(mActivity, R.style.dialog);
-            mDialog.setContentView(mContentView);
-            Window window = mDialog.getWindow();
-            if (window != null) {
-                WindowManager.LayoutParams params = window.getAttributes();
-                params.width = mWidth;
-                params.height = mHeight;
-                params.gravity = mGravity;
-                params.windowAnimations = mAnimStyle;
-                window.setAttributes(params);
-            }
-            return mDialog;
-        }
-
         /** 显示对话框，首次显示时创建 */
         public BaseDialog show() {
             if (mDialog == null) {
-                create();
+                mDialog = new BaseDialog(mActivity, R.style.dialog);
+                mDialog.setContentView(mContentView);
+                Window window = mDialog.getWindow();
+                WindowManager.LayoutParams params = window.getAttributes();
+                params.width = mWidth;
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                params.gravity = mGravity;
+                params.windowAnimations = mAnimStyle;
+                window.setAttributes(params);
             }
             mDialog.show();
             return mDialog;

@@ -30,10 +30,6 @@ public class ChatLayout extends LinearLayout implements TIMMessageListener {
     private final EditText input;
     private ChatInfo chatInfo;
 
-    public ChatLayout(Context context) {
-        this(context, null);
-    }
-
     public ChatLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
