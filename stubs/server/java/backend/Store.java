@@ -185,7 +185,7 @@ public class Store {
         return userId == null ? null : user(userId);
     }
 
-    synchronized String issueToken(JsonObject user) {
+    public synchronized String issueToken(JsonObject user) {
         String token = hex(16);
         tokens.put(token, s(user, "userId"));
         return token;

@@ -1,14 +1,22 @@
 package com.elvezo.distributor;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.elvezo.distributor.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -35,6 +43,35 @@ public final class TestBackend {
             }
         }
         return server;
+    }
+
+    /** Signs userId in as LoginActivity leaves it (a token from the stand-in, isLogin, userId saved). */
+    public static void signIn(String userId) {
+        SPStaticUtils.clear();
+        SPStaticUtils.put("isLogin", true);
+        SPStaticUtils.put("token", server().store().issueToken(server().store().user(userId)));
+        SPStaticUtils.put("userId", userId);
+    }
+
+    /** Signs userId in and opens MainActivity as SplashActivity does, once its userInfo has been saved. */
+    public static MainActivity openMainAs(String userId) {
+        signIn(userId);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> SPStaticUtils.getString("isCertification").length() > 0);
+        return main;
+    }
+
+    /** The next activity started (not taken off the queue), or null. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
+    /** Waits for the next started activity, takes it off the queue, checks its class, then builds and shows it. */
+    public static <T extends Activity> T follow(Class<T> expected) {
+        waitUntil(() -> nextStarted() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive there). */
