@@ -53,8 +53,8 @@ public class BackendServer {
         }
     }
 
-    /** API: status "1"；COMM: status "2000"；BARE: data 本身即应答（不带外层） */
-    enum Kind { API, COMM, BARE }
+    /** API: status "1"；COMM: status "2000"；BARE: data 本身即应答（不带外层）；PAGE: 网页（HTML 文本） */
+    enum Kind { API, COMM, BARE, PAGE }
 
     private static class Route {
         final Kind kind;
@@ -77,6 +77,7 @@ public class BackendServer {
         this.store = store;
         UserApi.register(this);
         ContentApi.register(this);
+        AccountApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -131,6 +132,11 @@ public class BackendServer {
         routes.put(Request.normalize(path), new Route(Kind.BARE, true, handler));
     }
 
+    /** 网页（关于我们、协议等），不带 access_token */
+    void page(String path, Handler handler) {
+        routes.put(Request.normalize(path), new Route(Kind.PAGE, false, handler));
+    }
+
     // ---- 请求处理 ----
 
     private void serve(HttpExchange ex) throws IOException {
@@ -138,6 +144,10 @@ public class BackendServer {
             Request r = Request.parse(ex);
             Route route = routes.get(r.path);
             JsonObject answer;
+            if (route != null && route.kind == Kind.PAGE) {
+                send(ex, 200, "text/html; charset=utf-8", String.valueOf(route.handler.handle(r)).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (route == null) {
                 answer = failure(Kind.API, "0", "接口不存在：" + r.path);
             } else {
@@ -147,7 +157,7 @@ public class BackendServer {
             }
             send(ex, route == null ? 404 : 200, "application/json; charset=utf-8",
                     gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
-        } catch (RuntimeException | IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
             send(ex, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {

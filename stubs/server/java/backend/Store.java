@@ -191,6 +191,11 @@ public class Store {
         return token;
     }
 
+    /** 退出登录：token 不再可用 */
+    synchronized void dropToken(String token) {
+        tokens.remove(token);
+    }
+
     /** IM 登录签名：userId 的 HMAC-SHA256 */
     String userSig(String userId) {
         try {

@@ -81,16 +81,16 @@ final class UserApi {
             return latest;
         });
 
-        // 系统通知：未读数与最近一条的时间
+        // 系统通知：未读数与最近一条的时间（yyyy-MM-dd HH:mm:ss，InfoListAdapter 按此解析）
         s.api("/dx2/systemNotifyRecord/systemNotify", true, r -> {
             int unread = 0;
-            long last = 0;
+            String last = "";
             for (JsonObject n : st.where("notices", "userId", r.userId())) {
                 unread += s(n, "read").equals("1") ? 0 : 1;
-                last = Math.max(last, Store.millis(s(n, "creTime"), 0));
+                last = s(n, "creTime").compareTo(last) > 0 ? s(n, "creTime") : last;
             }
             JsonObject notify = new JsonObject();
-            notify.addProperty("lastTime", String.valueOf(last));
+            notify.addProperty("lastTime", last);
             notify.addProperty("unreadNum", String.valueOf(unread));
             JsonObject obj = new JsonObject();
             obj.add("systemNotify", notify);

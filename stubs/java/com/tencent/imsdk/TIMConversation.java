@@ -5,13 +5,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** A chat with one user (C2C) or a group; it keeps the messages sent to it in this process. */
+/** A chat with one user (C2C) or a group, as its owner sees it; it keeps the messages sent to it in this process. */
 public class TIMConversation {
+    final String owner;
     private final TIMConversationType type;
     private final String peer;
     private final List<TIMMessage> messages = new ArrayList<>();
 
-    TIMConversation(TIMConversationType type, String peer) {
+    TIMConversation(String owner, TIMConversationType type, String peer) {
+        this.owner = owner;
         this.type = type;
         this.peer = peer;
     }
@@ -24,7 +26,7 @@ public class TIMConversation {
         return peer;
     }
 
-    /** Stores the message and hands it, after the callback, to every listener of this process. */
+    /** Stores the message (a C2C one in the peer's chat too) and hands it, after the callback, to every listener of this process. */
     public void sendMessage(final TIMMessage msg, final TIMValueCallBack<TIMMessage> callBack) {
         final TIMManager manager = TIMManager.getInstance();
         if (manager.getLoginUser().isEmpty()) {
@@ -41,6 +43,12 @@ public class TIMConversation {
         msg.sent(manager.getLoginUser(), this);
         messages.add(msg);
         manager.touch(this);
+        if (type == TIMConversationType.C2C && !peer.equals(msg.getSender())) {
+            // the peer sees the message in its chat with the sender
+            TIMConversation mirror = manager.conversation(peer, type, msg.getSender());
+            mirror.messages.add(msg);
+            manager.touch(mirror);
+        }
         TIMManager.post(new Runnable() {
             @Override
             public void run() {

@@ -19,7 +19,7 @@ public class TIMManager {
     private String loginUser = "";
     /** user id -> signature of the last successful login, which autoLogin reuses */
     private final Map<String, String> savedSigs = new LinkedHashMap<>();
-    /** most recently used last */
+    /** most recently used last; a C2C chat is kept once for each of its two users, a group once for all */
     private final LinkedHashMap<String, TIMConversation> conversations = new LinkedHashMap<>();
     private final List<TIMMessageListener> listeners = new ArrayList<>();
 
@@ -85,21 +85,31 @@ public class TIMManager {
     }
 
     public TIMConversation getConversation(TIMConversationType type, String peer) {
-        String key = type + "/" + peer;
+        return conversation(loginUser, type, peer);
+    }
+
+    private static String key(String owner, TIMConversationType type, String peer) {
+        return (type == TIMConversationType.Group ? "" : owner) + "/" + type + "/" + peer;
+    }
+
+    /** The conversation with peer as owner sees it. */
+    TIMConversation conversation(String owner, TIMConversationType type, String peer) {
+        String key = key(owner, type, peer);
         TIMConversation c = conversations.get(key);
         if (c == null) {
-            c = new TIMConversation(type, peer);
+            c = new TIMConversation(owner, type, peer);
             conversations.put(key, c);
         }
         return c;
     }
 
-    /** Conversations that hold messages, most recent first. */
+    /** The logged-in user's conversations that hold messages, most recent first. */
     public List<TIMConversation> getConversationList() {
         List<TIMConversation> list = new ArrayList<>();
-        for (TIMConversation c : conversations.values()) {
-            if (c.getLastMsg() != null) {
-                list.add(c);
+        for (Map.Entry<String, TIMConversation> e : conversations.entrySet()) {
+            boolean mine = e.getKey().startsWith(loginUser + "/") || e.getKey().startsWith("/");
+            if (mine && e.getValue().getLastMsg() != null) {
+                list.add(e.getValue());
             }
         }
         Collections.reverse(list);
@@ -107,7 +117,7 @@ public class TIMManager {
     }
 
     public boolean deleteConversation(TIMConversationType type, String peer) {
-        return conversations.remove(type + "/" + peer) != null;
+        return conversations.remove(key(loginUser, type, peer)) != null;
     }
 
     public void addMessageListener(TIMMessageListener listener) {
@@ -119,7 +129,7 @@ public class TIMManager {
     }
 
     void touch(TIMConversation c) {
-        String key = c.getType() + "/" + c.getPeer();
+        String key = key(c.owner, c.getType(), c.getPeer());
         conversations.remove(key);
         conversations.put(key, c);
     }

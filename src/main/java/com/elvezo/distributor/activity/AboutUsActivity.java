@@ -24,7 +24,7 @@ public class AboutUsActivity extends MyActivity {
 
         // The page is requested once, when the view is set up; the path is appended to the host by
         // plain string concatenation.
-        mWebView.loadUrl("https://business.example"+"/dx2/users/aboutToHtml");
+        mWebView.loadUrl(getString(R.string.api_base_url) + "dx2/users/aboutToHtml");
 
     }
 

@@ -28,14 +28,14 @@ public class UserAgreementActivity extends MyActivity {
         String tag = getIntent().getStringExtra("tag");
         if (tag.equals("1")) {
             setTitle("用户协议");
-            mWebView.loadUrl("https://app-server.example/dx2/users/userAgreement2Html");
+            mWebView.loadUrl(getString(R.string.api_base_url) + "dx2/users/userAgreement2Html");
 
         } else if (tag.equals("2")) {
             setTitle("隐私政策");
-            mWebView.loadUrl("https://app-server.example/dx2/users/privacyPolicy");
+            mWebView.loadUrl(getString(R.string.api_base_url) + "dx2/users/privacyPolicy");
         } else if (tag.equals("3")) {
             setTitle("抖掌柜用户服务协议");
-            mWebView.loadUrl("https://app-server.example/dx2/users/shopkeeperPolicy");
+            mWebView.loadUrl(getString(R.string.api_base_url) + "dx2/users/shopkeeperPolicy");
         }
     }
 

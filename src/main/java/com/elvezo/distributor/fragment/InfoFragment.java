@@ -123,6 +123,12 @@ public class InfoFragment extends MyLazyFragment<MainActivity> {
                 // for other screens to read.
                 SPUtils.getInstance().put("systemTime", data.getObj().getSystemNotify().getLastTime());
                 SPUtils.getInstance().put("unreadNum", data.getObj().getSystemNotify().getUnreadNum());
+                // 系统通知的摘要（时间、未读数）是列表唯一的一行；列表在首次可见（initData）时才建立
+                if (infoListAdapter != null) {
+                    datas.clear();
+                    datas.add(data.getObj().getSystemNotify());
+                    infoListAdapter.notifyDataSetChanged();
+                }
 
                 //直接获取原生对话列表
                 initChat();

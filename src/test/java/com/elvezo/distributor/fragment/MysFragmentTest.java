@@ -1,0 +1,96 @@
+package com.elvezo.distributor.fragment;
+
+import static com.elvezo.distributor.TestBackend.latestToast;
+import static com.elvezo.distributor.TestBackend.openMainAs;
+import static com.elvezo.distributor.TestBackend.visibleTexts;
+import static com.elvezo.distributor.TestBackend.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.elvezo.distributor.R;
+import com.elvezo.distributor.activity.DataReportActivity;
+import com.elvezo.distributor.activity.MainActivity;
+import com.elvezo.distributor.activity.MyAttentionAndFanActivity;
+import com.elvezo.distributor.activity.MyCheQuanActivity;
+import com.elvezo.distributor.activity.MyCollectionActivity;
+import com.elvezo.distributor.activity.MyJoinActivity;
+import com.elvezo.distributor.activity.MyOrderActivity;
+import com.elvezo.distributor.activity.MyShakingXiaoerActivity;
+import com.elvezo.distributor.activity.MyShopActivity;
+import com.elvezo.distributor.activity.RealNameVerifiedTwoActivity;
+import com.elvezo.distributor.activity.SettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 23: the Me tab shows the user's data and state, and each entry opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MysFragmentTest {
+
+    /** Opens the Me tab as userId and waits until it shows userName. */
+    private static View meTab(String userId, String userName) {
+        MainActivity main = openMainAs(userId);
+        main.findViewById(R.id.rl_my).performClick();
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            tab = f instanceof MysFragment ? f.getView() : tab;
+        }
+        View shown = tab;
+        waitUntil(() -> visibleTexts(shown).contains(userName));
+        return tab;
+    }
+
+    private static String text(View tab, int id) {
+        return ((TextView) tab.findViewById(id)).getText().toString();
+    }
+
+    private static Intent tap(View tab, int id) {
+        tab.findViewById(id).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void showsUserDataAndOpensEachEntry() {
+        View tab = meTab("10002", "杭州悦达汽车");
+        assertEquals("1", text(tab, R.id.tv_my_attention));
+        assertEquals("1", text(tab, R.id.tv_my_fans));
+        assertEquals("38", text(tab, R.id.tv_praised));
+        assertEquals("已实名认证", text(tab, R.id.tv_is_real_name));
+
+        assertEquals(SettingActivity.class.getName(), tap(tab, R.id.iv_setting).getComponent().getClassName());
+        Intent fans = tap(tab, R.id.rl_my_fan);
+        assertEquals(MyAttentionAndFanActivity.class.getName(), fans.getComponent().getClassName());
+        assertEquals(1, fans.getIntExtra("currentPosition", -1));
+        assertEquals(0, tap(tab, R.id.ll_my_attention).getIntExtra("currentPosition", -1));
+        Object[][] entries = {{R.id.ll_my_order, MyOrderActivity.class}, {R.id.rl_my_order, MyOrderActivity.class},
+                {R.id.ll_my_collection, MyCollectionActivity.class}, {R.id.rl_collection_my, MyCollectionActivity.class},
+                {R.id.ll_my_group, MyJoinActivity.class}, {R.id.rl_my_join, MyJoinActivity.class},
+                {R.id.rl_release_rim, MyCheQuanActivity.class}, {R.id.ll_my_fashion, MyShopActivity.class},
+                {R.id.ll_my_merchandise, MyShopActivity.class}, {R.id.rl_wares_my, MyShopActivity.class},
+                {R.id.rl_my_shaking_xiaoer, MyShakingXiaoerActivity.class}, {R.id.rl_data_report, DataReportActivity.class},
+                {R.id.ll_data_reporting, DataReportActivity.class}};
+        for (Object[] entry : entries) {
+            assertEquals(((Class<?>) entry[1]).getName(), tap(tab, (Integer) entry[0]).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void certificationAndAccountStateShowAndRoute() {
+        View tab = meTab("10003", "微信用户·老张");
+        assertEquals("未实名认证", text(tab, R.id.tv_is_real_name));
+        assertEquals(RealNameVerifiedTwoActivity.class.getName(), tap(tab, R.id.tv_is_real_name).getComponent().getClassName());
+
+        tab = meTab("12001", "苏州车友汇");
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.ll_account_is_frozen).getVisibility());
+        assertEquals(null, tap(tab, R.id.tv_is_real_name));
+        assertEquals("已实名认证", latestToast());
+    }
+}
