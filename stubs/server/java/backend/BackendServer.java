@@ -77,6 +77,7 @@ public class BackendServer {
         this.store = store;
         UserApi.register(this);
         ContentApi.register(this);
+        CommonApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -137,6 +138,11 @@ public class BackendServer {
         try {
             Request r = Request.parse(ex);
             Route route = routes.get(r.path);
+            byte[] file = route == null ? store.upload("/" + r.path) : null;
+            if (file != null) {
+                send(ex, 200, "application/octet-stream", file);
+                return;
+            }
             JsonObject answer;
             if (route == null) {
                 answer = failure(Kind.API, "0", "接口不存在：" + r.path);

@@ -42,6 +42,8 @@ public class Store {
     /** mobile -> {code, expiresAt, used} */
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Set<String> usedWxCodes = new HashSet<>();
+    /** 上传的文件：路径 -> 内容 */
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final byte[] sigKey = new byte[32];
     /** 微信登录统一对应的微信账号 */
@@ -153,6 +155,30 @@ public class Store {
         } catch (ParseException e) {
             return fallback;
         }
+    }
+
+    // ---- 上传与屏蔽 ----
+
+    /** 保存上传的文件，返回其路径 /dx2/upload/<序号>_<文件名> */
+    public synchronized String saveUpload(String filename, byte[] bytes) {
+        String name = filename.substring(filename.lastIndexOf('/') + 1).replaceAll("[^0-9A-Za-z._-]", "_");
+        String path = "/dx2/upload/" + (uploads.size() + 1) + "_" + name;
+        uploads.put(path, bytes);
+        return path;
+    }
+
+    /** 上传文件的内容，没有时为 null */
+    public synchronized byte[] upload(String path) {
+        return uploads.get(path);
+    }
+
+    /** viewer 屏蔽了其内容的作者 */
+    public synchronized Set<String> shieldedUsers(String viewerId) {
+        Set<String> out = new HashSet<>();
+        for (JsonObject row : where("shields", "userId", viewerId)) {
+            out.add(s(row, "shieldUserId"));
+        }
+        return out;
     }
 
     // ---- 用户与会话 ----
