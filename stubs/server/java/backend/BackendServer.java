@@ -77,6 +77,7 @@ public class BackendServer {
         this.store = store;
         UserApi.register(this);
         ContentApi.register(this);
+        CommonApi.register(this);
         AccountApi.register(this);
     }
 
@@ -143,6 +144,11 @@ public class BackendServer {
         try {
             Request r = Request.parse(ex);
             Route route = routes.get(r.path);
+            byte[] file = route == null ? store.upload("/" + r.path) : null;
+            if (file != null) {
+                send(ex, 200, "application/octet-stream", file);
+                return;
+            }
             JsonObject answer;
             if (route != null && route.kind == Kind.PAGE) {
                 send(ex, 200, "text/html; charset=utf-8", String.valueOf(route.handler.handle(r)).getBytes(StandardCharsets.UTF_8));
