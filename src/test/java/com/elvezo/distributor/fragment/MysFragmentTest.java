@@ -45,6 +45,9 @@ public class MysFragmentTest {
         }
         View shown = tab;
         waitUntil(() -> visibleTexts(shown).contains(userName));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops what the main screen opened on its own (phone binding)
+        }
         return tab;
     }
 
