@@ -2,12 +2,17 @@ package com.elvezo.distributor.fragment;
 
 import static com.elvezo.distributor.TestBackend.latestToast;
 import static com.elvezo.distributor.TestBackend.openMainAs;
+import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +35,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** Job 23: the Me tab shows the user's data and state, and each entry opens its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +91,24 @@ public class MysFragmentTest {
         for (Object[] entry : entries) {
             assertEquals(((Class<?>) entry[1]).getName(), tap(tab, (Integer) entry[0]).getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void avatarPickedOnTheTabIsUploadedAndSaved() throws Exception {
+        View tab = meTab("12001", "苏州车友汇");
+        MainActivity main = (MainActivity) tab.getContext();
+        tab.findViewById(R.id.anchor_btn_cover).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_pw_uploadPic_picture).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File picture = File.createTempFile("avatar", ".jpg");
+        byte[] bytes = ("avatar " + System.nanoTime()).getBytes();
+        Files.write(picture.toPath(), bytes);
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitUntil(() -> server().store().user("12001").get("faceImage").getAsString().startsWith("/dx2/upload/"));
+        assertArrayEquals(bytes, server().store().upload(server().store().user("12001").get("faceImage").getAsString()));
     }
 
     @Test
