@@ -33,17 +33,28 @@ final class ContentApi {
             return o;
         });
 
-        // 商城列表（新的在前）：cat_type_sort 1 新车 / 2 二手车 / 3 汽车用品 / 4 爆款；商品 typeId 1 新车 / 2 用品 / 3 二手车
+        // 商城列表（新的在前）：cat_type_sort 1 新车 / 2 二手车 / 3 汽车用品 / 4 爆款；商品 typeId 1 新车 / 2 用品 / 3 二手车；
+        // 品牌按名称（brand_sort）或 id（car_brand_id）筛选；prize_sort 0 价格从高到低 / 1 从低到高
         s.comm("/app/user/app_mall_homepage", r -> {
             String cat = r.param("cat_type_sort");
             String type = cat.equals("1") ? "1" : cat.equals("2") ? "3" : cat.equals("3") ? "2" : "";
+            String brandName = r.param("brand_sort");
+            String brandId = r.param("car_brand_id");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject p : st.table("products")) {
-                if ((type.isEmpty() || s(p, "typeId").equals(type)) && (!cat.equals("4") || s(p, "isBaoKuan").equals("1"))) {
+                JsonObject brand = st.find("brands", "id", s(p, "brandId"));
+                if ((type.isEmpty() || s(p, "typeId").equals(type)) && (!cat.equals("4") || s(p, "isBaoKuan").equals("1"))
+                        && (brandName.isEmpty() || s(brand, "name").equals(brandName))
+                        && (brandId.isEmpty() || s(p, "brandId").equals(brandId))) {
                     list.add(p);
                 }
             }
             list.sort((a, b) -> Long.compare(Long.parseLong(s(b, "id")), Long.parseLong(s(a, "id"))));
+            String order = r.param("prize_sort");
+            if (order.equals("0") || order.equals("1")) {
+                int sign = order.equals("0") ? -1 : 1;
+                list.sort((a, b) -> sign * Double.compare(Double.parseDouble(s(a, "price")), Double.parseDouble(s(b, "price"))));
+            }
             JsonArray rows = new JsonArray();
             for (JsonObject p : Store.page(list, r.intParam("offset", 1), r.intParam("limit", 10))) {
                 rows.add(catRow(st, p));
