@@ -79,6 +79,7 @@ public class BackendServer {
         ContentApi.register(this);
         CommonApi.register(this);
         AccountApi.register(this);
+        HomeListApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
