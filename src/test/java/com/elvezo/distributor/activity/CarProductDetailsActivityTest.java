@@ -1,0 +1,123 @@
+package com.elvezo.distributor.activity;
+
+import static com.elvezo.distributor.TestBackend.follow;
+import static com.elvezo.distributor.TestBackend.openMainAs;
+import static com.elvezo.distributor.TestBackend.pastFastClick;
+import static com.elvezo.distributor.TestBackend.server;
+import static com.elvezo.distributor.TestBackend.visibleTexts;
+import static com.elvezo.distributor.TestBackend.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvezo.distributor.R;
+import com.elvezo.distributor.fragment.NewCarFragment;
+import com.elvezo.distributor.fragment.UsedCarFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 7: a product's detail screen, opened from the mall's lists, with collect, parameters and buy. */
+@RunWith(RobolectricTestRunner.class)
+public class CarProductDetailsActivityTest {
+
+    @Test
+    public void newCarFromMallShowsCollectsShowsParametersAndOpensIntentionPay() {
+        MainActivity main = openMainAs("14001");
+        CarProductDetailsActivity details = openFromMall(main, NewCarFragment.class, "理想L7 2024款 Pro", CarProductDetailsActivity.class);
+        waitUntil(() -> visibleTexts(details.getWindow().getDecorView()).contains("理想L7 2024款 Pro"));
+        List<String> texts = visibleTexts(details.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("库存2", "苏州新能源车行", "1000", "20000", "黑色/米色", "增程式电动")));
+
+        details.findViewById(R.id.details_collection_ll).performClick();
+        waitUntil(() -> "取消收藏".equals(text(details, R.id.tv_shoucang)));
+        assertTrue(collected("14001", "1401"));
+
+        details.findViewById(R.id.tv_parameter_configuration).performClick();
+        ParameterConfigurationActivity params = follow(ParameterConfigurationActivity.class);
+        waitUntil(() -> visibleTexts(params.getWindow().getDecorView()).contains("理想汽车"));
+
+        details.findViewById(R.id.ll_goumai).performClick();
+        IntentionToPayActivity pay = follow(IntentionToPayActivity.class);
+        JsonObject order = server().store().find("orders", "orderId", pay.getIntent().getStringExtra("orderId"));
+        assertEquals("1401", order.get("commodityId").getAsString());
+        assertEquals("0", order.get("status").getAsString());
+    }
+
+    @Test
+    public void usedCarFromMallShowsItsRecordAndOwnProductHidesBuying() {
+        MainActivity buyer = openMainAs("14001");
+        UsedCarProductActivity used = openFromMall(buyer, UsedCarFragment.class, "特斯拉Model 3 2021款 标准续航版", UsedCarProductActivity.class);
+        waitUntil(() -> visibleTexts(used.getWindow().getDecorView()).contains("3.5 万公里"));
+        assertTrue(visibleTexts(used.getWindow().getDecorView()).contains("苏州新能源车行"));
+
+        MainActivity seller = openMainAs("14002");
+        CarProductDetailsActivity own = openFromMall(seller, NewCarFragment.class, "理想L7 2024款 Pro", CarProductDetailsActivity.class);
+        waitUntil(() -> "理想L7 2024款 Pro".equals(text(own, R.id.details_title_tv)));
+        assertEquals(View.INVISIBLE, own.findViewById(R.id.ll_bottom).getVisibility());
+    }
+
+    // ---- helpers ----
+
+    static String text(FragmentActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static boolean collected(String userId, String productId) {
+        for (JsonObject c : server().store().where("collections", "userId", userId)) {
+            if (c.get("productId").getAsString().equals(productId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Waits for the mall tab's list (a child of the given fragment class) to show the product, then taps its row. */
+    static <T extends android.app.Activity> T openFromMall(FragmentActivity main, Class<? extends Fragment> tab, String name, Class<T> screen) {
+        RecyclerView list = (RecyclerView) fragment(main, tab).getView().findViewById(R.id.recyclerview);
+        tapRow(list, name);
+        return follow(screen);
+    }
+
+    /** Lays the list out, waits for a row showing the text and clicks it as a finger would. */
+    static void tapRow(RecyclerView list, String text) {
+        View[] row = new View[1];
+        waitUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (visibleTexts(list.getChildAt(i)).contains(text)) {
+                    row[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        pastFastClick();
+        row[0].performClick();
+    }
+
+    static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
+        List<Fragment> todo = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment f = todo.remove(0);
+            if (type.isInstance(f)) {
+                return f;
+            }
+            todo.addAll(f.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+}
