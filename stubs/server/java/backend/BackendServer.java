@@ -80,6 +80,7 @@ public class BackendServer {
         CommonApi.register(this);
         AccountApi.register(this);
         HomeListApi.register(this);
+        MallApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
