@@ -188,7 +188,7 @@ final class ContentApi {
     }
 
     /** GetCheQuanListInfo.RowsBean */
-    private static JsonObject feedRow(Store st, JsonObject src, List<JsonObject> products, JsonObject viewer) {
+    static JsonObject feedRow(Store st, JsonObject src, List<JsonObject> products, JsonObject viewer) {
         JsonObject author = st.user(s(src, "userId"));
         JsonObject o;
         JsonArray praises = new JsonArray();
