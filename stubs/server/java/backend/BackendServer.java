@@ -78,6 +78,7 @@ public class BackendServer {
         UserApi.register(this);
         ContentApi.register(this);
         CarCircleApi.register(this);
+        ShortVideoApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -57,6 +57,44 @@ final class CarCircleApi {
             return null;
         });
 
+        // 我的车圈（MyCqListInfo）：新的在前
+        s.api("dx2/users/myCqList", true, r -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject row : ContentApi.feed(st, r.user)) {
+                if (row.get("type").getAsInt() == 1 && s(row, "userId").equals(r.userId())) {
+                    mine.add(ContentApi.copy(row, "mId", "userName", "faceImage", "content", "creTime", "images", "video"));
+                }
+            }
+            JsonObject list = new JsonObject();
+            list.add("rows", ContentApi.array(Store.page(mine, r.intParam("offset", 1), r.intParam("limit", 10))));
+            JsonObject o = new JsonObject();
+            o.add("focusList", list);
+            return o;
+        });
+
+        // 引用他人的商品（转售）：以 price 为价格复制到自己名下
+        s.api("/dx2/cqMoments/yinyong", true, r -> {
+            JsonObject p = product(st, r.param("commodityId"));
+            if (s(p, "userId").equals(r.userId())) {
+                throw new BackendServer.Fail("不能引用自己的商品");
+            }
+            String price = r.required("price", "请输入价格");
+            try {
+                Double.parseDouble(price);
+            } catch (NumberFormatException e) {
+                throw new BackendServer.Fail("价格格式不正确");
+            }
+            JsonObject copy = p.deepCopy();
+            copy.addProperty("userId", r.userId());
+            copy.addProperty("price", price);
+            copy.addProperty("livePrice", price);
+            copy.addProperty("isBaoKuan", "0");
+            copy.addProperty("quotedFrom", s(p, "id"));
+            st.insert("products", "id", copy);
+            r.msg = "引用成功";
+            return null;
+        });
+
         // 删除车圈（isDel=1），只能删自己的
         s.api("dx2/cqMoments/update", true, r -> {
             JsonObject p = post(st, r.param("mId"));

@@ -235,6 +235,8 @@ final class ContentApi {
         if (!products.isEmpty()) {
             o.addProperty("commodityId", s(products.get(0), "id"));
             o.addProperty("commodityName", s(products.get(0), "name"));
+            o.addProperty("commodityTypeId", s(products.get(0), "typeId"));
+            o.addProperty("preferentialPrice", s(products.get(0), "price"));
         }
         o.add("liveBindCommodit", bound);
         o.add("praisesDOList", praises);
