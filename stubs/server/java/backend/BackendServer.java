@@ -81,6 +81,8 @@ public class BackendServer {
         AccountApi.register(this);
         HomeListApi.register(this);
         MallApi.register(this);
+        CarCircleApi.register(this);
+        ShortVideoApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {

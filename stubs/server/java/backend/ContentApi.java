@@ -199,7 +199,7 @@ final class ContentApi {
     }
 
     /** GetCheQuanListInfo.RowsBean */
-    private static JsonObject feedRow(Store st, JsonObject src, List<JsonObject> products, JsonObject viewer) {
+    static JsonObject feedRow(Store st, JsonObject src, List<JsonObject> products, JsonObject viewer) {
         JsonObject author = st.user(s(src, "userId"));
         JsonObject o;
         JsonArray praises = new JsonArray();
@@ -246,6 +246,8 @@ final class ContentApi {
         if (!products.isEmpty()) {
             o.addProperty("commodityId", s(products.get(0), "id"));
             o.addProperty("commodityName", s(products.get(0), "name"));
+            o.addProperty("commodityTypeId", s(products.get(0), "typeId"));
+            o.addProperty("preferentialPrice", s(products.get(0), "price"));
         }
         o.add("liveBindCommodit", bound);
         o.add("praisesDOList", praises);
