@@ -1,0 +1,78 @@
+package com.elvezo.distributor.activity;
+
+import static com.elvezo.distributor.TestBackend.follow;
+import static com.elvezo.distributor.TestBackend.latestToast;
+import static com.elvezo.distributor.TestBackend.openMainAs;
+import static com.elvezo.distributor.TestBackend.server;
+import static com.elvezo.distributor.TestBackend.visibleTexts;
+import static com.elvezo.distributor.TestBackend.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elvezo.distributor.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 24: the profile screen and the company details saved from it, from the Me tab on. */
+@RunWith(RobolectricTestRunner.class)
+public class MyMaterialActivityTest {
+
+    /** Me tab, settings, then the profile screen once its company details have loaded. */
+    private static MyMaterialActivity openMaterial(String userId) {
+        MainActivity main = openMainAs(userId);
+        main.findViewById(R.id.rl_my).performClick();
+        waitUntil(() -> visibleTexts(main.getWindow().getDecorView()).contains(server().store().user(userId).get("userName").getAsString()));
+        main.findViewById(R.id.iv_setting).performClick();
+        SettingActivity setting = follow(SettingActivity.class);
+        setting.findViewById(R.id.rl_material).performClick();
+        MyMaterialActivity material = follow(MyMaterialActivity.class);
+        if (server().store().find("companies", "userId", userId) != null) {
+            waitUntil(() -> ((TextView) material.findViewById(R.id.tv_corporateName)).length() > 0);
+        }
+        return material;
+    }
+
+    private static java.util.List<String> texts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void companyNameAndIntroSavedShowWhenTheProfileLoadsAgain() {
+        MyMaterialActivity material = openMaterial("21001");
+
+        material.findViewById(R.id.rl_corporateName).performClick();
+        CompanyNameActivity name = follow(CompanyNameActivity.class);
+        ((EditText) name.findViewById(R.id.tv_company)).setText("  上海申城名车有限公司 ");
+        name.findViewById(R.id.save_tv).performClick();
+        waitUntil(name::isFinishing);
+        assertEquals("保存成功", latestToast());
+
+        material.findViewById(R.id.rl_introduce).performClick();
+        IntroduceActivity intro = follow(IntroduceActivity.class);
+        ((EditText) intro.findViewById(R.id.et_introduce)).setText("新车、二手车与置换");
+        intro.findViewById(R.id.save_tv).performClick();
+        waitUntil(intro::isFinishing);
+
+        MyMaterialActivity again = openMaterial("21001");
+        waitUntil(() -> texts(again).contains("上海申城名车有限公司") && texts(again).contains("新车、二手车与置换"));
+    }
+
+    @Test
+    public void gatesAndEmptyFieldsShowTheirMessages() {
+        // real-name verified but company under review: the company rows are closed
+        MyMaterialActivity material = openMaterial("10001");
+        material.findViewById(R.id.rl_corporateName).performClick();
+        assertEquals("公司认证审核中!", latestToast());
+
+        openMaterial("21001").findViewById(R.id.rl_corporateName).performClick();
+        CompanyNameActivity name = follow(CompanyNameActivity.class);
+        ((EditText) name.findViewById(R.id.tv_company)).setText("   ");
+        name.findViewById(R.id.save_tv).performClick();
+        assertEquals("请输入公司名称", latestToast());
+    }
+}
