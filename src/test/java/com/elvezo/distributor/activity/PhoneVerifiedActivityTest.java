@@ -1,0 +1,97 @@
+package com.elvezo.distributor.activity;
+
+import static com.elvezo.distributor.TestBackend.follow;
+import static com.elvezo.distributor.TestBackend.latestToast;
+import static com.elvezo.distributor.TestBackend.nextStarted;
+import static com.elvezo.distributor.TestBackend.openMainAs;
+import static com.elvezo.distributor.TestBackend.pastFastClick;
+import static com.elvezo.distributor.TestBackend.server;
+import static com.elvezo.distributor.TestBackend.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.elvezo.distributor.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 25, phone binding: the binding screen MainActivity opens for an account without a phone. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneVerifiedActivityTest {
+
+    private static void type(View screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Asks for a code for mobile and waits until the countdown shows. */
+    private static void requestCode(View screen, String mobile) {
+        type(screen, R.id.et_please_enter_phone, mobile);
+        screen.findViewById(R.id.tv_get_verification_code).performClick();
+        waitUntil(() -> screen.findViewById(R.id.tv_countdown).getVisibility() == View.VISIBLE);
+    }
+
+    private static void bind(View screen, String code) {
+        type(screen, R.id.et_please_enter_code, code);
+        pastFastClick();
+        screen.findViewById(R.id.btn_login).performClick();
+    }
+
+    /** The publish menu's car-circle entry: the post screen, or the binding prompt's text. */
+    private static String publishCarCircle(MainActivity main) {
+        main.findViewById(R.id.iv_publish).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_chequan).performClick();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        if (prompt.isShowing()) {
+            String text = ((TextView) prompt.findViewById(R.id.message)).getText().toString();
+            prompt.dismiss();
+            return text;
+        }
+        return nextStarted().getComponent().getClassName();
+    }
+
+    @Test
+    public void boundPhoneLetsTheCarCirclePostThrough() {
+        MainActivity main = openMainAs("21002");
+        View screen = follow(PhoneVerifiedActivity.class).getWindow().getDecorView();
+        assertEquals("您还未进行手机号绑定，请先去绑定手机号！", publishCarCircle(main));
+
+        requestCode(screen, "13621210222");
+        bind(screen, server().store().lastSmsCode("13621210222"));
+        waitUntil(() -> server().store().user("21002").get("mobile").getAsString().equals("13621210222"));
+
+        main.findViewById(R.id.rl_my).performClick();
+        waitUntil(() -> SPStaticUtils.getString("mobile").equals("13621210222"));
+        assertEquals(ReleaseRimActivity.class.getName(), publishCarCircle(main));
+    }
+
+    @Test
+    public void badPhoneWrongCodeAndANumberOfAnotherAccount() {
+        openMainAs("21005");
+        View screen = follow(PhoneVerifiedActivity.class).getWindow().getDecorView();
+        type(screen, R.id.et_please_enter_phone, "1362121");
+        screen.findViewById(R.id.tv_get_verification_code).performClick();
+        assertEquals("手机号格式不正确", latestToast());
+
+        // a number another account holds: the app asks first, then binding moves it here
+        type(screen, R.id.et_please_enter_phone, "13621210006");
+        screen.findViewById(R.id.tv_get_verification_code).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dl_binding_bangding) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dl_binding_bangding).performClick();
+        waitUntil(() -> screen.findViewById(R.id.tv_countdown).getVisibility() == View.VISIBLE);
+        String code = server().store().lastSmsCode("13621210006");
+        bind(screen, code.equals("000000") ? "111111" : "000000");
+        waitUntil(() -> "验证码错误".equals(latestToast()));
+
+        bind(screen, code);
+        waitUntil(() -> server().store().user("21005").get("mobile").getAsString().equals("13621210006"));
+        assertTrue(server().store().user("21006").get("mobile").getAsString().isEmpty());
+    }
+}
