@@ -78,6 +78,7 @@ public class BackendServer {
         UserApi.register(this);
         ContentApi.register(this);
         ProfileApi.register(this);
+        CommonApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -138,6 +139,11 @@ public class BackendServer {
         try {
             Request r = Request.parse(ex);
             Route route = routes.get(r.path);
+            byte[] file = route == null ? store.upload("/" + r.path) : null;
+            if (file != null) {
+                send(ex, 200, "application/octet-stream", file);
+                return;
+            }
             JsonObject answer;
             if (route == null) {
                 answer = failure(Kind.API, "0", "接口不存在：" + r.path);
