@@ -4,6 +4,8 @@ package backend;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static backend.Store.s;
@@ -18,6 +20,8 @@ import static backend.Store.s;
 final class ProfileApi {
 
     private static final Pattern ID_NUMBER = Pattern.compile("\\d{17}[\\dX]");
+    private static final Pattern OCR_NAME = Pattern.compile("姓名\\s*([\\u4e00-\\u9fa5·]{2,15})");
+    private static final Pattern OCR_ID = Pattern.compile("(?<![0-9])(\\d{17}[\\dXx])(?![0-9])");
     private static final String[] COMPANY_FIELDS = {"companyName", "companyAddress", "companyIntro", "companyImg",
             "businessLicenseImg", "provinceId", "cityId", "areaId"};
 
@@ -62,6 +66,23 @@ final class ProfileApi {
             }
             r.msg = certify ? "提交成功，等待审核" : "保存成功";
             return null;
+        });
+
+        // 身份证识别（OCR 服务的替身）：读上传的人像面文件中的文字，取出姓名与 18 位号码
+        s.api("dx2/users/getOCRByF", true, r -> {
+            byte[] file = st.upload(r.required("frontImage", "请上传身份证人像面"));
+            if (file == null) {
+                throw new BackendServer.Fail("图片不存在，请重新上传");
+            }
+            Matcher name = OCR_NAME.matcher(new String(file, StandardCharsets.UTF_8));
+            Matcher id = OCR_ID.matcher(new String(file, StandardCharsets.UTF_8));
+            if (!name.find() || !id.find()) {
+                throw new BackendServer.Fail("未能识别身份证信息，请重新上传或手动填写");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("name", name.group(1));
+            o.addProperty("idNumber", id.group(1).toUpperCase());
+            return o;
         });
 
         s.api("/dx2/users/submitAuthentic", true, r -> {
