@@ -55,6 +55,7 @@ public class RealNameVerifiedTwoActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_pw_uploadPic_picture).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(host).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent result = new Intent().setData(Uri.fromFile(files[0]));
         if (files.length > 1) {
             result.setClipData(ClipData.newRawUri("", Uri.fromFile(files[0])));
