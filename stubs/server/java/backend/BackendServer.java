@@ -77,6 +77,7 @@ public class BackendServer {
         this.store = store;
         UserApi.register(this);
         ContentApi.register(this);
+        ProfileApi.register(this);
         CommonApi.register(this);
         AccountApi.register(this);
         HomeListApi.register(this);
