@@ -77,6 +77,7 @@ public class BackendServer {
         this.store = store;
         UserApi.register(this);
         ContentApi.register(this);
+        DealerApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -137,6 +138,10 @@ public class BackendServer {
         try {
             Request r = Request.parse(ex);
             Route route = routes.get(r.path);
+            if (route == null && r.path.contains("/")) {
+                // 末段为参数的路径，如 userInfo/{userId}
+                route = routes.get(r.path.substring(0, r.path.lastIndexOf('/')) + "/{}");
+            }
             JsonObject answer;
             if (route == null) {
                 answer = failure(Kind.API, "0", "接口不存在：" + r.path);

@@ -100,7 +100,7 @@ final class UserApi {
         });
     }
 
-    private static String mobile(Request r) {
+    static String mobile(Request r) {
         String mobile = r.required("mobile", "请输入手机号");
         if (!MOBILE.matcher(mobile).matches()) {
             throw new BackendServer.Fail("手机号格式不正确");

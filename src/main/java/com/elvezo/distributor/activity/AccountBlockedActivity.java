@@ -48,8 +48,8 @@ public class AccountBlockedActivity extends MyActivity {
 
     @Override
     protected void initView() {
-        // Callers must put a RowsBean under the "data" key. If it is absent, data stays null and
-        // initData throws when it reads the business id.
+        // A system notice puts its RowsBean under "data"; the user's home page puts the user's
+        // "userId" instead, and data stays null.
         data = (RecordListInfo.RecordListBean.RowsBean)getIntent().getSerializableExtra("data");
     }
 
@@ -61,7 +61,7 @@ public class AccountBlockedActivity extends MyActivity {
     @Override
     protected void initData() {
         // The ban record is looked up by the row's business id, not by its own id.
-        banDetail(data.getBusinessId());
+        banDetail(data == null ? getIntent().getStringExtra("userId") : data.getBusinessId());
     }
 
     @Override

@@ -45,8 +45,8 @@ public class AccountIsFrozenActivity extends MyActivity {
 
     @Override
     protected void initView() {
-        // Callers must pass a RowsBean under the "data" key. Without it, data stays null and
-        // initData fails on getBusinessId.
+        // A system notice puts its RowsBean under "data"; the user's home page puts the user's
+        // "userId" instead, and data stays null.
         data = (RecordListInfo.RecordListBean.RowsBean)getIntent().getSerializableExtra("data");
     }
 
@@ -58,7 +58,7 @@ public class AccountIsFrozenActivity extends MyActivity {
     @Override
     protected void initData() {
         // The lookup key is the row's business id, passed on as the "id" request parameter.
-        banDetail(data.getBusinessId());
+        banDetail(data == null ? getIntent().getStringExtra("userId") : data.getBusinessId());
     }
 
     @Override

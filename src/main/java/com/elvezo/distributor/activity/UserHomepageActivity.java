@@ -276,10 +276,10 @@ public class UserHomepageActivity extends MyActivity   {
 
                 break;
             case R.id.tv_account_blocked_detail:
-                startActivity(AccountBlockedActivity.class);
+                startActivity(new Intent(this, AccountBlockedActivity.class).putExtra("userId", userId));
                 break;
             case R.id.tv_account_is_frozen:
-                startActivity(AccountIsFrozenActivity.class);
+                startActivity(new Intent(this, AccountIsFrozenActivity.class).putExtra("userId", userId));
                 break;
             // This case, the fan list and the chat read getUserInfoOtherInfo, which is set only
             // after getUserInfo succeeds.
@@ -420,6 +420,7 @@ public class UserHomepageActivity extends MyActivity   {
                 mPagerAdapter = new BaseFragmentAdapter<>(UserHomepageActivity.this);
 
                 AttentionOrFansLiveFragment attentionOrFansLiveFragment = AttentionOrFansLiveFragment.newInstance();
+                attentionOrFansLiveFragment.setArguments(getIntent().getExtras());
                 mPagerAdapter.addFragment(attentionOrFansLiveFragment);
 
 
