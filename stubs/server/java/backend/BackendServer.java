@@ -77,6 +77,7 @@ public class BackendServer {
         this.store = store;
         UserApi.register(this);
         ContentApi.register(this);
+        CommonApi.register(this);
         DealerApi.register(this);
     }
 
@@ -141,6 +142,11 @@ public class BackendServer {
             if (route == null && r.path.contains("/")) {
                 // 末段为参数的路径，如 userInfo/{userId}
                 route = routes.get(r.path.substring(0, r.path.lastIndexOf('/')) + "/{}");
+            }
+            byte[] file = route == null ? store.upload("/" + r.path) : null;
+            if (file != null) {
+                send(ex, 200, "application/octet-stream", file);
+                return;
             }
             JsonObject answer;
             if (route == null) {
