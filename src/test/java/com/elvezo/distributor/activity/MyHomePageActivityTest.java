@@ -1,0 +1,94 @@
+package com.elvezo.distributor.activity;
+
+import static com.elvezo.distributor.TestBackend.follow;
+import static com.elvezo.distributor.TestBackend.openMainAs;
+import static com.elvezo.distributor.TestBackend.server;
+import static com.elvezo.distributor.TestBackend.visibleTexts;
+import static com.elvezo.distributor.TestBackend.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvezo.distributor.R;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Job 28: home pages, their tabs, the follow and fan lists, and following from a home page. */
+@RunWith(RobolectricTestRunner.class)
+public class MyHomePageActivityTest {
+
+    /** Lets the lists' 500 ms delayed loads run, then waits until the screen shows text. */
+    private static void waitFor(Activity screen, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitUntil(() -> visibleTexts(screen.getWindow().getDecorView()).contains(text));
+    }
+
+    /** The list row (a RecyclerView's child) that shows text. */
+    private static View row(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            View v = root;
+            while (!(v.getParent() instanceof RecyclerView)) {
+                v = (View) v.getParent();
+            }
+            return v;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = row(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean follows(String userId, String focusUserId) {
+        for (JsonObject f : server().store().where("follows", "userId", userId)) {
+            if (f.get("focusUserId").getAsString().equals(focusUserId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void followListOpensAHomePageWhereUnfollowAndFollowChangeBothSides() {
+        MainActivity main = openMainAs("10002");
+        main.findViewById(R.id.rl_my).performClick();
+        waitUntil(() -> visibleTexts(main.getWindow().getDecorView()).contains("杭州悦达汽车"));
+        main.findViewById(R.id.ll_my_attention).performClick();
+        MyAttentionAndFanActivity lists = follow(MyAttentionAndFanActivity.class);
+        waitFor(lists, "沪上名车行");
+        row(lists.getWindow().getDecorView(), "沪上名车行").performClick();
+
+        MyHomePageActivity home = follow(MyHomePageActivity.class);
+        waitFor(home, "沪上名车行的主页");
+        waitFor(home, "奥迪A4L到店实拍 限时直播价");
+        ((TabLayout) home.findViewById(R.id.tablayout)).getTabAt(1).select();
+        waitFor(home, "宝马3系 2022款 325Li M运动套装");
+        ((TabLayout) home.findViewById(R.id.tablayout)).getTabAt(2).select();
+        waitFor(home, "新到一批奥迪A4L，现车充足，欢迎到店品鉴！");
+
+        assertEquals(View.VISIBLE, home.findViewById(R.id.tv_cancel_attention).getVisibility());
+        home.findViewById(R.id.tv_cancel_attention).performClick();
+        waitUntil(() -> home.findViewById(R.id.tv_attention).getVisibility() == View.VISIBLE);
+        assertTrue(!follows("10002", "10001"));
+        home.findViewById(R.id.tv_attention).performClick();
+        waitUntil(() -> home.findViewById(R.id.tv_cancel_attention).getVisibility() == View.VISIBLE);
+        assertTrue(follows("10002", "10001"));
+    }
+}
