@@ -84,6 +84,7 @@ public class BackendServer {
         MallApi.register(this);
         CarCircleApi.register(this);
         ShortVideoApi.register(this);
+        DealerApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -149,6 +150,10 @@ public class BackendServer {
         try {
             Request r = Request.parse(ex);
             Route route = routes.get(r.path);
+            if (route == null && r.path.contains("/")) {
+                // 末段为参数的路径，如 userInfo/{userId}
+                route = routes.get(r.path.substring(0, r.path.lastIndexOf('/')) + "/{}");
+            }
             byte[] file = route == null ? store.upload("/" + r.path) : null;
             if (file != null) {
                 send(ex, 200, "application/octet-stream", file);
