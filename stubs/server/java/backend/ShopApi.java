@@ -16,11 +16,11 @@ import java.util.Map;
 import static backend.Store.s;
 
 /**
- * The car library (carBrands, carSeries, carModels, carParams), a dealer's products and group buys.
- * Product rows add to the seed's fields: auditStatus ("0" under review, "1" passed, "2" refused;
- * none = "1"), isPutaway ("1" on sale, "0" off; none = "1"), descrip, accordingPrice, earnest,
- * earnestMoney, paymentCap, addressId ("province;city"), cityCode, brandId, seriesId, infoId,
- * appearance, trim, energyType, licheng, shangpaishijian, pailiang, biansuxiang, guobiao, creTime.
+ * The car library (brands with their pinyin letter, carSeries, carModels), a dealer's products and
+ * group buys. Product rows add to the fields MallApi reads (descrip, earnest 意向金, deposit 定金,
+ * address, appearance, energyType, licheng, ..., carParam): auditStatus ("0" under review, "1"
+ * passed, "2" refused; none = "1"), isPutaway ("1" on sale, "0" off; none = "1"), accordingPrice,
+ * paymentCap, addressId ("province;city"), cityCode, seriesId, infoId, trim, creTime.
  * Group-buy rows add: id, userId, cityName, xiangouNum, isMetaArea, isShowInApp, auditStatus,
  * closed ("1" closed by its dealer, endTime then set to the closing time), creTime.
  */
@@ -29,7 +29,7 @@ final class ShopApi {
     /** create_commodity / commodity_operation 的表单字段 -> 商品行字段 */
     private static final String[][] PRODUCT_FIELDS = {{"commodity_name", "name"}, {"android_img", "pictures"},
             {"preferential_price", "price"}, {"zhibo_price", "livePrice"}, {"commodity_descrip", "descrip"},
-            {"according_price", "accordingPrice"}, {"earnest", "earnest"}, {"earnest_money", "earnestMoney"},
+            {"according_price", "accordingPrice"}, {"earnest_money", "earnest"}, {"earnest", "deposit"},
             {"payment_cap", "paymentCap"}, {"address_id", "addressId"}, {"car_brand_id", "brandId"},
             {"car_series_id", "seriesId"}, {"car_info_id", "infoId"}, {"appearance", "appearance"}, {"trim", "trim"},
             {"energy_type", "energyType"}, {"licheng", "licheng"}, {"shangpaishijian", "shangpaishijian"},
@@ -46,8 +46,11 @@ final class ShopApi {
             String type = r.param("cat_type");
             if (type.equals("1")) {
                 JsonObject o = new JsonObject();
-                for (JsonObject b : st.table("carBrands")) {
+                for (JsonObject b : st.table("brands")) {
                     String letter = s(b, "letter");
+                    if (letter.isEmpty()) {
+                        continue;
+                    }
                     if (!o.has(letter)) {
                         JsonObject group = new JsonObject();
                         group.addProperty("key", letter);
@@ -95,22 +98,19 @@ final class ShopApi {
             return o;
         });
 
-        // 车型参数：每个分区一个 JSON 数组（[{..}]），按车型（commodityLibraryId）保存，再次提交时替换
+        // 车型参数：每个分区一个 [{name, value}] 的 JSON 文本，存为商品的 carParam（分区名 basicParam -> basic_param），再次提交时替换
         s.api("/app/user/add_car_param", true, r -> {
-            String model = r.param("commodityLibraryId");
-            if (st.find("carModels", "infoId", model) == null) {
-                throw new BackendServer.Fail("请先选择车型");
+            JsonObject p = st.find("products", "id", r.param("commodityLibraryId"));
+            if (p == null || !s(p, "userId").equals(r.userId())) {
+                throw new BackendServer.Fail("请先发布商品");
             }
-            st.table("carParams").remove(st.find("carParams", "commodityLibraryId", model));
-            JsonObject row = new JsonObject();
-            row.addProperty("commodityLibraryId", model);
-            row.addProperty("userId", r.userId());
+            JsonObject params = new JsonObject();
             for (Map.Entry<String, String> e : r.params.entrySet()) {
                 if (!e.getKey().equals("commodityLibraryId")) {
-                    row.add(e.getKey(), JsonParser.parseString(e.getValue()));
+                    params.add(e.getKey().replaceAll("([A-Z])", "_$1").toLowerCase(), JsonParser.parseString(e.getValue()));
                 }
             }
-            st.table("carParams").add(row);
+            p.add("carParam", params);
             r.msg = "提交成功";
             return null;
         });
@@ -131,7 +131,7 @@ final class ShopApi {
             p.addProperty("auditStatus", "0");
             p.addProperty("isPutaway", "0");
             p.addProperty("creTime", now());
-            fill(p, r);
+            fill(st, p, r);
             p = st.insert("products", "id", p);
             r.msg = "发布成功，等待审核";
             JsonObject o = new JsonObject();
@@ -182,7 +182,7 @@ final class ShopApi {
                 st.table("products").remove(p);
                 r.msg = "删除成功";
             } else if (op.equals("3")) {
-                fill(p, r);
+                fill(st, p, r);
                 p.addProperty("auditStatus", "0");
                 p.addProperty("isPutaway", "0");
                 r.msg = "修改成功，等待审核";
@@ -220,7 +220,10 @@ final class ShopApi {
                 people.append(people.length() > 0 ? "," : "").append(n);
                 prices.append(prices.length() > 0 ? "," : "").append(s(e.getAsJsonObject(), "price"));
             }
-            JsonObject g = ContentApi.copy(p, "earnest", "earnestMoney");
+            // 拼团行的 earnest 为定金、earnestMoney 为意向金（与种子一致），取自商品的 deposit 与 earnest
+            JsonObject g = ContentApi.copy(p, "isDeposit");
+            g.addProperty("earnest", s(p, "deposit"));
+            g.addProperty("earnestMoney", s(p, "earnest"));
             g.addProperty("userId", r.userId());
             g.addProperty("productId", s(p, "id"));
             g.addProperty("startTime", start);
@@ -295,8 +298,8 @@ final class ShopApi {
         return p.has("isPutaway") ? s(p, "isPutaway") : "1";
     }
 
-    /** 表单中给出的字段写入商品行；库存为整数，地址的第二段是城市 */
-    private static void fill(JsonObject p, Request r) {
+    /** 表单中给出的字段写入商品行；库存为整数；地址由各级地区名连成，其第二段是城市 */
+    private static void fill(Store st, JsonObject p, Request r) {
         for (String[] f : PRODUCT_FIELDS) {
             if (r.params.containsKey(f[0])) {
                 p.addProperty(f[1], r.param(f[0]));
@@ -305,9 +308,15 @@ final class ShopApi {
         if (r.params.containsKey("commodity_amount") || !p.has("amount")) {
             p.addProperty("amount", Math.max(r.intParam("commodity_amount", 0), 0));
         }
-        String[] address = s(p, "addressId").split(";");
-        if (address.length > 1) {
-            p.addProperty("cityCode", address[1]);
+        if (r.params.containsKey("address_id")) {
+            String[] ids = s(p, "addressId").split(";");
+            StringBuilder text = new StringBuilder();
+            for (String id : ids) {
+                String name = s(st.find("regions", "areaId", id), "areaName");
+                text.append(text.length() > 0 && !name.isEmpty() ? "-" : "").append(name);
+            }
+            p.addProperty("address", text.toString());
+            p.addProperty("cityCode", ids.length > 1 ? ids[1] : "");
         }
     }
 
