@@ -1,0 +1,146 @@
+package com.elvezo.distributor.activity;
+
+import static com.elvezo.distributor.TestBackend.follow;
+import static com.elvezo.distributor.TestBackend.latestToast;
+import static com.elvezo.distributor.TestBackend.openMainAs;
+import static com.elvezo.distributor.TestBackend.pastFastClick;
+import static com.elvezo.distributor.TestBackend.server;
+import static com.elvezo.distributor.TestBackend.visibleTexts;
+import static com.elvezo.distributor.TestBackend.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvezo.distributor.R;
+import com.elvezo.distributor.fragment.ReleaseXinCarFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Job 10: publishing a product from the publish menu, with its pickers, photos and checks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class PublishProductActivityTest {
+
+    private static final String MODEL = "丰田凯美瑞2.5G 豪华版";
+
+    private MainActivity main;
+
+    private PublishProductActivity openPublish() {
+        main = openMainAs("16001");
+        main.findViewById(R.id.iv_publish).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_commodity).performClick();
+        return follow(PublishProductActivity.class);
+    }
+
+    /** Taps the list row (in a screen or dialog under root) that shows text, once it is there. */
+    private static void tapRow(View root, String text) {
+        waitUntil(() -> find(root, text) != null);
+        View row = find(root, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    /** Taps the row that shows text in the dialog that comes up with it. */
+    private static void tapInDialog(String text) {
+        waitUntil(() -> ShadowDialog.getLatestDialog().isShowing() && find(dialogRoot(), text) != null);
+        tapRow(dialogRoot(), text);
+    }
+
+    private static View dialogRoot() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View root(Activity screen) {
+        return screen.getWindow().getDecorView();
+    }
+
+    private static void type(View page, int id, String text) {
+        ((EditText) page.findViewById(id)).setText(text);
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void publishesANewCarThatMyShopListsUnderReview() {
+        PublishProductActivity publish = openPublish();
+        View page = RealNameVerifiedTwoActivityTest.page(publish, ReleaseXinCarFragment.class);
+
+        page.findViewById(R.id.rl_chexing).performClick();
+        tapRow(root(follow(SelectBrandActivity.class)), "丰田");
+        tapRow(root(follow(SelectCarsActivity.class)), "凯美瑞");
+        tapRow(root(follow(SelectModelActivity.class)), "2.5G 豪华版");
+        assertEquals(MODEL, text(page, R.id.tv_chexing));
+        page.findViewById(R.id.rl_carColor).performClick();
+        tapInDialog("曜岩黑");
+        page.findViewById(R.id.rl_neishi).performClick();
+        tapInDialog("棕色");
+        page.findViewById(R.id.rl_address).performClick();
+        ApplyToShakeShopkeeperNoRealNamedActivityTest.pickAddress("广东省", "深圳市");
+
+        RecyclerView photos = page.findViewById(R.id.recyclerview);
+        photos.getChildAt(0).performClick();
+        RealNameVerifiedTwoActivityTest.pick(publish, RealNameVerifiedTwoActivityTest.picture("front.jpg", "车头"),
+                RealNameVerifiedTwoActivityTest.picture("side.jpg", "侧面"), RealNameVerifiedTwoActivityTest.picture("seat.jpg", "座椅"),
+                RealNameVerifiedTwoActivityTest.picture("dash.jpg", "中控"));
+        waitUntil(() -> photos.getAdapter().getItemCount() == 5);
+        type(page, R.id.et_shoujia, "19.98");
+        type(page, R.id.et_kucun, "3");
+        type(page, R.id.et_shuoming, "现车充足，欢迎到店");
+        type(page, R.id.et_intention_gold, "1000");
+        type(page, R.id.et_deposit, "20000");
+        int before = server().store().table("products").size();
+        page.findViewById(R.id.fabu_tv).performClick();
+        waitUntil(publish::isFinishing);
+        assertEquals("您发布的商品正在审核中，审核结果将会以系统消息和短信的方式通知您", latestToast());
+
+        List<JsonObject> mine = server().store().where("products", "name", MODEL);
+        JsonObject product = mine.get(mine.size() - 1);
+        assertEquals("曜岩黑 棕色 广东省-深圳市 1601 1000 20000", String.join(" ", product.get("appearance").getAsString(),
+                product.get("trim").getAsString(), product.get("address").getAsString(), product.get("infoId").getAsString(),
+                product.get("earnest").getAsString(), product.get("deposit").getAsString()));
+        assertEquals(4, product.get("pictures").getAsString().split(",").length);
+
+        // under review in my shop
+        main.findViewById(R.id.rl_my).performClick();
+        main.findViewById(R.id.ll_my_merchandise).performClick();
+        MyShopActivity shop = follow(MyShopActivity.class);
+        ((com.google.android.material.tabs.TabLayout) shop.findViewById(R.id.tablayout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitUntil(() -> visibleTexts(root(shop)).contains(MODEL));
+    }
+}
