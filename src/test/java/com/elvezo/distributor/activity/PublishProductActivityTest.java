@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvezo.distributor.R;
+import com.elvezo.distributor.fragment.ReleaseHouCarFragment;
 import com.elvezo.distributor.fragment.ReleaseXinCarFragment;
 import com.google.gson.JsonObject;
 
@@ -142,5 +143,30 @@ public class PublishProductActivityTest {
         ((com.google.android.material.tabs.TabLayout) shop.findViewById(R.id.tablayout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         waitUntil(() -> visibleTexts(root(shop)).contains(MODEL));
+    }
+
+    @Test
+    public void editingAProductFromMyShopLoadsAndSavesIt() {
+        main = openMainAs("16001");
+        main.findViewById(R.id.rl_my).performClick();
+        main.findViewById(R.id.ll_my_merchandise).performClick();
+        MyShopActivity shop = follow(MyShopActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitUntil(() -> find(root(shop), "丰田原厂 行车记录仪") != null);
+        View row = find(root(shop), "丰田原厂 行车记录仪");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tv_editor).performClick();
+        PublishProductActivity edit = follow(PublishProductActivity.class);
+        View page = RealNameVerifiedTwoActivityTest.page(edit, ReleaseHouCarFragment.class);
+        waitUntil(() -> text(page, R.id.et_shoujia).equals("899"));
+        assertEquals("丰田原厂 行车记录仪", text(page, R.id.et_shopName));
+        type(page, R.id.et_shoujia, "859");
+        page.findViewById(R.id.fabu_tv).performClick();
+        waitUntil(edit::isFinishing);
+        JsonObject product = server().store().find("products", "id", "1606");
+        assertEquals("859 0 4", product.get("price").getAsString() + " " + product.get("auditStatus").getAsString() + " "
+                + product.get("pictures").getAsString().split(",").length);
     }
 }
