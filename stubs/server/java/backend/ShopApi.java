@@ -20,7 +20,7 @@ import static backend.Store.s;
  * group buys. Product rows add to the fields MallApi reads (descrip, earnest 意向金, deposit 定金,
  * address, appearance, energyType, licheng, ..., carParam): auditStatus ("0" under review, "1"
  * passed, "2" refused; none = "1"), isPutaway ("1" on sale, "0" off; none = "1"), accordingPrice,
- * paymentCap, addressId ("province;city"), cityCode, seriesId, infoId, trim, creTime.
+ * paymentCap, addressId ("province;city"), cityCode, seriesId, infoId, trim, isShowInApp, creTime.
  * Group-buy rows add: id, userId, cityName, xiangouNum, isMetaArea, isShowInApp, auditStatus,
  * closed ("1" closed by its dealer, endTime then set to the closing time), creTime.
  */
@@ -33,7 +33,8 @@ final class ShopApi {
             {"payment_cap", "paymentCap"}, {"address_id", "addressId"}, {"car_brand_id", "brandId"},
             {"car_series_id", "seriesId"}, {"car_info_id", "infoId"}, {"appearance", "appearance"}, {"trim", "trim"},
             {"energy_type", "energyType"}, {"licheng", "licheng"}, {"shangpaishijian", "shangpaishijian"},
-            {"pailiang", "pailiang"}, {"biansuxiang", "biansuxiang"}, {"guobiao", "guobiao"}};
+            {"pailiang", "pailiang"}, {"biansuxiang", "biansuxiang"}, {"guobiao", "guobiao"}, {"is_deposit", "isDeposit"},
+            {"is_show_in_app", "isShowInApp"}};
 
     private ShopApi() {
     }

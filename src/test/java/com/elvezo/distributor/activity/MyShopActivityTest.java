@@ -99,4 +99,14 @@ public class MyShopActivityTest {
         assertNull(product(REFUSED, "id"));
         assertFalse(shows(REFUSED));
     }
+
+    @Test
+    public void underReviewTabListsAndDeletes() {
+        MyShopActivity shop = openMyProducts();
+        ((com.google.android.material.tabs.TabLayout) shop.findViewById(R.id.tablayout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitUntil(() -> shows("丰田原厂 全包围脚垫"));
+        tapInRow("丰田原厂 全包围脚垫", R.id.tv_delete);
+        waitUntil(() -> product("丰田原厂 全包围脚垫", "id") == null && !shows("丰田原厂 全包围脚垫"));
+    }
 }

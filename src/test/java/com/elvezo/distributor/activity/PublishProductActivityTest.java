@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -143,6 +144,32 @@ public class PublishProductActivityTest {
         ((com.google.android.material.tabs.TabLayout) shop.findViewById(R.id.tablayout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         waitUntil(() -> visibleTexts(root(shop)).contains(MODEL));
+    }
+
+    @Test
+    public void eachFormShowsWhatIsMissing() {
+        PublishProductActivity publish = openPublish();
+        View newCar = RealNameVerifiedTwoActivityTest.page(publish, ReleaseXinCarFragment.class);
+        newCar.findViewById(R.id.rl_carColor).performClick();
+        assertEquals("请先选择车型", latestToast());
+        newCar.findViewById(R.id.fabu_tv).performClick();
+        assertEquals("请输入车型名称", latestToast());
+
+        publish.findViewById(R.id.rl_pop).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.car_hou).performClick();
+        assertEquals("车后品", text(root(publish), R.id.tv_car));
+        View accessory = RealNameVerifiedTwoActivityTest.page(publish, ReleaseHouCarFragment.class);
+        type(accessory, R.id.et_shopName, "原厂脚垫");
+        accessory.findViewById(R.id.fabu_tv).performClick();
+        assertEquals("请输入商品描述", latestToast());
+        type(accessory, R.id.et_shuoming, "全包围");
+        accessory.findViewById(R.id.fabu_tv).performClick();
+        assertEquals("请上传图片", latestToast());
+        ((RecyclerView) accessory.findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+        RealNameVerifiedTwoActivityTest.pick(publish, RealNameVerifiedTwoActivityTest.picture("mat.jpg", "脚垫"));
+        waitUntil(() -> ((RecyclerView) accessory.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 2);
+        accessory.findViewById(R.id.fabu_tv).performClick();
+        assertEquals("请至少上传四张图片", latestToast());
     }
 
     @Test
