@@ -153,4 +153,56 @@ public class FightGroupActivityTest {
             return visibleTexts(zone.getWindow().getDecorView()).contains(CAR);
         });
     }
+
+    @Test
+    public void refusesAGroupBuyWithoutProductWithBadDatesOrFallingTiers() {
+        MyJoinActivity join = myGroupBuys();
+        join.findViewById(R.id.tv_submit).performClick();
+        FightGroupActivity empty = follow(FightGroupActivity.class);
+        empty.findViewById(R.id.fabu_tv).performClick();
+        assertEquals("请选择拼团商品", latestToast());
+
+        FightGroupActivity form = newGroupBuyWithCar(join);
+        View root = form.getWindow().getDecorView();
+        pickDate(form, R.id.rl_start_time, 1);
+        pickDate(form, R.id.rl_end_time, 0);
+        form.findViewById(R.id.fabu_tv).performClick();
+        assertEquals("结束时间不能小于开始时间", latestToast());
+        pickDate(form, R.id.rl_end_time, 1);
+        pickDate(form, R.id.rl_start_time, 0);
+        type(root, R.id.et_xiangou_num, "1");
+        form.findViewById(R.id.fabu_tv).performClick();
+        assertEquals("请选择拼团销售城市", latestToast());
+        form.findViewById(R.id.rl_select_city).performClick();
+        ApplyToShakeShopkeeperNoRealNamedActivityTest.pickAddress("全国");
+        type(root, R.id.et_starting_number, "6");
+        type(root, R.id.et_starting_price, "19.38");
+        form.findViewById(R.id.fabu_tv).performClick();
+        assertEquals("请输入人数", latestToast());
+        type(root, R.id.et_ladder_number, "3");
+        type(root, R.id.et_ladder_price, "19.18");
+        int before = groupBuysOf("1601").size();
+        form.findViewById(R.id.fabu_tv).performClick();
+        waitUntil(() -> "阶梯人数需逐级递增".equals(latestToast()));
+        assertEquals(before, groupBuysOf("1601").size());
+    }
+
+    @Test
+    public void closesARunningGroupBuyAndDeletesAnEndedOne() {
+        MyJoinActivity join = myGroupBuys();
+        View root = join.getWindow().getDecorView();
+        join.findViewById(R.id.rl_processing).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitUntil(() -> find(root, "丰田汉兰达 2019款 2.0T 一手车") != null);
+        row(find(root, "丰田汉兰达 2019款 2.0T 一手车")).findViewById(R.id.tv_close).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        waitUntil(() -> "1".equals(server().store().find("groupBuys", "id", "1601").get("closed").getAsString()));
+
+        join.findViewById(R.id.rl_over).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitUntil(() -> find(root, CAR) != null);
+        row(find(root, CAR)).findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        waitUntil(() -> server().store().find("groupBuys", "id", "1602") == null && find(root, CAR) == null);
+    }
 }
