@@ -419,7 +419,11 @@ public class ReleaseXinCarFragment extends MyLazyFragment<MainActivity> implemen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_model_parameters:
-                startActivity(AddModelParametersActivity.class);
+                Intent params = new Intent(getContext(), AddModelParametersActivity.class);
+                params.putExtra("commodityId", goodsId);
+                params.putExtra("carBrand", mTvChexing.getText().toString());
+                params.putExtra("energyType", energyType);
+                startActivity(params);
                 break;
             case R.id.rb_shouPrice:
                 rbTv = String.valueOf(1);

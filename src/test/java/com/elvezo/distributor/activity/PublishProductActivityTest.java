@@ -147,6 +147,36 @@ public class PublishProductActivityTest {
     }
 
     @Test
+    public void modelParametersOfAnEditedCarAreSaved() {
+        main = openMainAs("16001");
+        main.findViewById(R.id.rl_my).performClick();
+        main.findViewById(R.id.ll_my_merchandise).performClick();
+        MyShopActivity shop = follow(MyShopActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitUntil(() -> find(root(shop), "本田雅阁 2023款 260TURBO 精英版") != null);
+        View row = find(root(shop), "本田雅阁 2023款 260TURBO 精英版");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tv_editor).performClick();
+        PublishProductActivity edit = follow(PublishProductActivity.class);
+        View page = RealNameVerifiedTwoActivityTest.page(edit, ReleaseXinCarFragment.class);
+        waitUntil(() -> text(page, R.id.tv_chexing).equals("本田雅阁 2023款 260TURBO 精英版"));
+        page.findViewById(R.id.rl_model_parameters).performClick();
+        AddModelParametersActivity params = follow(AddModelParametersActivity.class);
+        ((com.elvezo.distributor.view.LeftTextAndRightEditView) params.findViewById(R.id.et1)).setContent("2023-13-45");
+        params.findViewById(R.id.btn_fabu).performClick();
+        assertEquals("上市时间格式不正确", latestToast());
+        ((com.elvezo.distributor.view.LeftTextAndRightEditView) params.findViewById(R.id.et1)).setContent("2023-03-01");
+        params.findViewById(R.id.btn_fabu).performClick();
+        waitUntil(params::isFinishing);
+        com.google.gson.JsonArray basic = server().store().find("products", "id", "1602").getAsJsonObject("carParam")
+                .getAsJsonArray("basic_param");
+        assertEquals("本田雅阁 2023款 260TURBO 精英版 2023-03-01", basic.get(0).getAsJsonObject().get("value").getAsString()
+                + " " + basic.get(3).getAsJsonObject().get("value").getAsString());
+    }
+
+    @Test
     public void eachFormShowsWhatIsMissing() {
         PublishProductActivity publish = openPublish();
         View newCar = RealNameVerifiedTwoActivityTest.page(publish, ReleaseXinCarFragment.class);
