@@ -53,15 +53,24 @@ public class SystemNotificationActivityTest {
 
     @Test
     public void summaryOpensTheListWhichMarksReadAndFollowsBack() {
+        JsonObject notice = new JsonObject();
+        notice.addProperty("userId", "10001");
+        notice.addProperty("creTime", "2024-06-03 08:30:00");
+        notice.addProperty("read", "0");
+        notice.addProperty("type", "4");
+        notice.addProperty("fromUserId", "10004");
+        notice.addProperty("content", "赞了你的车圈");
+        server().store().table("notices").add(notice);
+        long unread = server().store().where("notices", "userId", "10001").stream().filter(n -> n.get("read").getAsString().equals("0")).count();
         MainActivity main = openMainAs("10001");
         View tab = infoTab(main);
         RecyclerView summary = tab.findViewById(R.id.recyclerview);
-        waitUntil(() -> visibleTexts(summary).contains("你有1条通知"));
-        assertTrue(visibleTexts(summary).contains("06-01 09:00"));
+        waitUntil(() -> visibleTexts(summary).contains("你有" + unread + "条通知"));
+        assertTrue(visibleTexts(summary).contains("06-03 08:30"));
 
         SystemNotificationActivity notices = openNotices(summary.getChildAt(0));
         View list = notices.findViewById(R.id.recyclerview);
-        waitUntil(() -> visibleTexts(list).contains("微信用户·老张") && visibleTexts(list).contains("评论了你的车圈：全款有优惠吗？"));
+        waitUntil(() -> visibleTexts(list).contains("京城二手车") && visibleTexts(list).contains("赞了你的车圈"));
         for (JsonObject n : server().store().where("notices", "userId", "10001")) {
             assertEquals("1", n.get("read").getAsString());
         }
@@ -73,7 +82,7 @@ public class SystemNotificationActivityTest {
 
         // read: the summary no longer counts them
         RecyclerView again = infoTab(openMainAs("10001")).findViewById(R.id.recyclerview);
-        waitUntil(() -> visibleTexts(again).contains("06-01 09:00"));
-        assertFalse(visibleTexts(again).contains("你有1条通知"));
+        waitUntil(() -> visibleTexts(again).contains("06-03 08:30"));
+        assertFalse(visibleTexts(again).contains("你有" + unread + "条通知"));
     }
 }
