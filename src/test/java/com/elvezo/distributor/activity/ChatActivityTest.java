@@ -6,7 +6,6 @@ import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -16,16 +15,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvezo.distributor.R;
-import com.elvezo.distributor.common.MyApplication;
 import com.elvezo.distributor.fragment.InfoFragment;
+import com.elvezo.distributor.fragment.NewCarFragment;
 import com.tencent.imsdk.TIMCallBack;
-import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
-import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 22: a message to another user shows in both users' conversations, on the Info tab and the chat list. */
@@ -72,17 +68,16 @@ public class ChatActivityTest {
 
     @Test
     public void messageShowsInBothUsersConversations() {
-        String question = "A4L还有现车吗？" + System.nanoTime();
-        openMainLoggedInToIm("10002");
-        // the chat a product page opens with its seller
-        ChatInfo seller = new ChatInfo();
-        seller.setType(TIMConversationType.C2C);
-        seller.setId("10001");
-        seller.setChatName("沪上名车行");
-        send(Robolectric.buildActivity(ChatActivity.class, new Intent(MyApplication.getContext(), ChatActivity.class)
-                .putExtra("chatInfo", seller)).setup().get(), question);
+        String question = "理想L7还有现车吗？" + System.nanoTime();
+        MainActivity buyer = openMainLoggedInToIm("10002");
+        // chat with the seller from a product's detail screen
+        CarProductDetailsActivity details = CarProductDetailsActivityTest.openFromMall(buyer, NewCarFragment.class,
+                "理想L7 2024款 Pro", CarProductDetailsActivity.class);
+        waitUntil(() -> visibleTexts(details.getWindow().getDecorView()).contains("苏州新能源车行"));
+        details.findViewById(R.id.details_chat_ll).performClick();
+        send(follow(ChatActivity.class), question);
 
-        MainActivity main = openMainLoggedInToIm("10001");
+        MainActivity main = openMainLoggedInToIm("14002");
         main.findViewById(R.id.rl_info).performClick();
         View info = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof InfoFragment)
                 .findFirst().map(Fragment::getView).get();

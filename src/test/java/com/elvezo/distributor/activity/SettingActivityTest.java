@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -153,5 +154,18 @@ public class SettingActivityTest {
             assertEquals(titles[i], page.getTitle().toString());
             assertTrue(loadedPage(page.findViewById(R.id.webview)).contains("<h3>" + titles[i] + "</h3>"));
         }
+
+        // the shopkeeper form (Me tab, not real-named) links the shopkeeper policy
+        MainActivity main = openMainAs("10003");
+        main.findViewById(R.id.rl_my).performClick();
+        waitUntil(() -> SPStaticUtils.getString("userName").length() > 0);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops the phone binding the main screen opened on its own
+        }
+        main.findViewById(R.id.ll_my_shake).performClick();
+        TextView form = follow(ApplyToShakeShopkeeperNoRealNamedActivity.class).findViewById(R.id.tv_read_protocol);
+        ((Spanned) form.getText()).getSpans(0, form.length(), ClickableSpan.class)[0].onClick(form);
+        UserAgreementActivity policy = follow(UserAgreementActivity.class);
+        assertTrue(loadedPage(policy.findViewById(R.id.webview)).contains("<h3>抖掌柜用户服务协议</h3>"));
     }
 }
