@@ -1,0 +1,163 @@
+package com.elvezo.distributor.fragment;
+
+import static com.elvezo.distributor.TestBackend.follow;
+import static com.elvezo.distributor.TestBackend.nextStarted;
+import static com.elvezo.distributor.TestBackend.openMainAs;
+import static com.elvezo.distributor.TestBackend.server;
+import static com.elvezo.distributor.TestBackend.visibleTexts;
+import static com.elvezo.distributor.TestBackend.waitUntil;
+import static com.elvezo.distributor.fragment.LiveHomeFourFragmentTest.clickRow;
+import static com.elvezo.distributor.fragment.LiveHomeFourFragmentTest.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.elvezo.distributor.R;
+import com.elvezo.distributor.activity.BrandActivity;
+import com.elvezo.distributor.activity.CarProductDetailsActivity;
+import com.elvezo.distributor.activity.MainActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 6: the mall's four lists, their brand and price filters, paging and item screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h4000dp")
+public class MallFragmentTest {
+
+    private static final String AUDI = "奥迪A4L 2023款 40 TFSI 时尚动感型";
+    private static final String BMW = "宝马3系 2022款 325Li M运动套装";
+    private static final String BYD = "比亚迪汉EV 2023款 创世版 715KM";
+
+    private final List<JsonObject> added = new ArrayList<>();
+
+    @After
+    public void removeAddedRows() {
+        for (JsonObject row : added) {
+            server().store().table("products").remove(row);
+            server().store().table("brands").remove(row);
+        }
+    }
+
+    private static MainActivity main;
+
+    private static View tab(Class<? extends Fragment> type) {
+        for (Fragment mall : main.getSupportFragmentManager().getFragments()) {
+            if (mall instanceof MallFragment) {
+                for (Fragment f : mall.getChildFragmentManager().getFragments()) {
+                    if (type.isInstance(f)) {
+                        return f.getView();
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no tab " + type);
+    }
+
+    private static View openMall(String userId, String shown) {
+        main = openMainAs(userId);
+        main.findViewById(R.id.rl_show).performClick();
+        View newCars = tab(NewCarFragment.class);
+        waitForText(newCars, shown);
+        return newCars;
+    }
+
+    /** Picks the brand in BrandActivity and hands its answer back to the tab that asked. */
+    private static void pickBrand(View list, String brand) {
+        list.findViewById(R.id.car_brand_ll).performClick();
+        Intent ask = nextStarted();
+        BrandActivity brands = follow(BrandActivity.class);
+        clickRow(waitForText(brands.getWindow().getDecorView(), brand));
+        shadowOf(main).receiveResult(ask, shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
+    }
+
+    private static int at(View list, String text) {
+        return visibleTexts(list).indexOf(text);
+    }
+
+    @Test
+    public void mallListsFilterAndOpenItems() {
+        View newCars = openMall("10002", BYD);
+        assertTrue(at(newCars, BYD) < at(newCars, BMW) && at(newCars, BMW) < at(newCars, AUDI));
+        assertFalse(visibleTexts(newCars).contains("比亚迪原厂 车载冰箱 12L"));
+        waitForText(tab(UsedCarFragment.class), "宝马X3 2019款");
+        waitForText(tab(GiftCarFragment.class), "比亚迪原厂 车载冰箱 12L");
+        View hot = tab(ExplosionModelsFragment.class);
+        waitForText(hot, AUDI);
+        assertFalse(visibleTexts(hot).contains(BMW));
+
+        newCars.findViewById(R.id.car_price_ll).performClick();
+        waitForText(newCars, BMW);
+        waitUntil(() -> at(newCars, BMW) < at(newCars, AUDI) && at(newCars, AUDI) < at(newCars, BYD));
+
+        pickBrand(newCars, "宝马");
+        waitUntil(() -> !visibleTexts(newCars).contains(AUDI));
+        assertTrue(visibleTexts(newCars).contains(BMW));
+        assertFalse(visibleTexts(newCars).contains(BYD));
+
+        clickRow(waitForText(newCars, BMW));
+        assertEquals("2", follow(CarProductDetailsActivity.class).getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void brandListPagesOnLoadMore() {
+        View newCars = openMall("10002", BYD);
+        JsonObject brand = new JsonObject();
+        brand.addProperty("id", 13999);
+        brand.addProperty("name", "测试品牌");
+        brand.addProperty("img", "");
+        added.add(brand);
+        server().store().table("brands").add(brand);
+        for (int i = 1; i <= 11; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("id", 13900 + i);
+            p.addProperty("userId", "10001");
+            p.addProperty("typeId", "1");
+            p.addProperty("name", "测试车 " + i);
+            p.addProperty("pictures", "/dx2/car/t.jpg");
+            p.addProperty("price", String.valueOf(10 + i));
+            p.addProperty("livePrice", String.valueOf(10 + i));
+            p.addProperty("amount", 1);
+            p.addProperty("isBaoKuan", "0");
+            p.addProperty("brandId", 13999);
+            added.add(p);
+            server().store().table("products").add(p);
+        }
+        pickBrand(newCars, "测试品牌");
+        waitForText(newCars, "测试车 11");
+        assertFalse(visibleTexts(newCars).contains(BYD));
+        assertTrue(visibleTexts(newCars).contains("测试车 2"));
+        assertFalse(visibleTexts(newCars).contains("测试车 1"));
+
+        pullUp(newCars.findViewById(R.id.refreshLayout));
+        waitForText(newCars, "测试车 1");
+        assertTrue(visibleTexts(newCars).contains("测试车 11"));
+    }
+
+    /** A finger drags the list up past its end and lets go. */
+    private static void pullUp(View layout) {
+        long t = SystemClock.uptimeMillis();
+        int[] ys = {600, 550, 100, 100};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + i * 10, actions[i], 100, ys[i], 0);
+            layout.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+}
