@@ -55,7 +55,7 @@ public class CarProductDetailsActivityTest {
         IntentionToPayActivity pay = follow(IntentionToPayActivity.class);
         JsonObject order = server().store().find("orders", "orderId", pay.getIntent().getStringExtra("orderId"));
         assertEquals("1401", order.get("commodityId").getAsString());
-        assertEquals("0", order.get("status").getAsString());
+        assertEquals("14001", order.get("userId").getAsString());
     }
 
     @Test
