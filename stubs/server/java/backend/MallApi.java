@@ -223,7 +223,7 @@ final class MallApi {
                 throw new BackendServer.Fail("只有买家可以申请修改");
             }
             String type = modifyType(r);
-            openForChange(o, type);
+            openForChange(o);
             o.addProperty("applyModify", type);
             r.msg = "申请已提交";
             return null;
@@ -244,7 +244,7 @@ final class MallApi {
             } catch (NumberFormatException e) {
                 throw new BackendServer.Fail("金额格式不正确");
             }
-            openForChange(o, type);
+            openForChange(o);
             o.addProperty(type.equals("1") ? "commodityEarnest" : type.equals("2") ? "commodityDeposit" : "finalPrice", amount);
             o.addProperty("applyModify", "");
             r.msg = "修改成功";
@@ -449,17 +449,14 @@ final class MallApi {
         return type;
     }
 
-    /** 已取消或已交定金的订单不能再改；已交的意向金不能再改 */
-    private static void openForChange(JsonObject o, String type) {
+    /** 已取消或已交定金的订单不能再改 */
+    private static void openForChange(JsonObject o) {
         String status = s(o, "status");
         if (status.equals("3")) {
             throw new BackendServer.Fail("订单已取消");
         }
         if (status.equals("2")) {
             throw new BackendServer.Fail("已支付定金的订单不能修改");
-        }
-        if (type.equals("1") && status.equals("1")) {
-            throw new BackendServer.Fail("意向金已支付，不能修改");
         }
     }
 

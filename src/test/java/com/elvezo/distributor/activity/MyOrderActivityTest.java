@@ -1,0 +1,137 @@
+package com.elvezo.distributor.activity;
+
+import static com.elvezo.distributor.TestBackend.follow;
+import static com.elvezo.distributor.TestBackend.latestToast;
+import static com.elvezo.distributor.TestBackend.openMainAs;
+import static com.elvezo.distributor.TestBackend.pastFastClick;
+import static com.elvezo.distributor.TestBackend.server;
+import static com.elvezo.distributor.TestBackend.waitUntil;
+import static com.elvezo.distributor.activity.CarProductDetailsActivityTest.fragment;
+import static com.elvezo.distributor.activity.CarProductDetailsActivityTest.openFromMall;
+import static com.elvezo.distributor.activity.CarProductDetailsActivityTest.tapRow;
+import static com.elvezo.distributor.activity.CarProductDetailsActivityTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elvezo.distributor.R;
+import com.elvezo.distributor.fragment.CommodityOrderFragment;
+import com.elvezo.distributor.fragment.CustomerOrderFragment;
+import com.elvezo.distributor.fragment.MyOrderFragment;
+import com.elvezo.distributor.fragment.MysFragment;
+import com.elvezo.distributor.fragment.NewCarFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 9: my orders and my customers' orders by state, the order detail and its changes. */
+@RunWith(RobolectricTestRunner.class)
+public class MyOrderActivityTest {
+
+    @Test
+    public void myOrdersListThePendingOrderAndThePaidOneWhoseDetailAsksForAChange() {
+        MainActivity main = openMainAs("14001");
+        CarProductDetailsActivity details = openFromMall(main, NewCarFragment.class, "理想L7 2024款 Pro", CarProductDetailsActivity.class);
+        waitUntil(() -> "理想L7 2024款 Pro".equals(text(details, R.id.details_title_tv)));
+        details.findViewById(R.id.ll_goumai).performClick();
+        follow(IntentionToPayActivity.class);
+
+        MyOrderActivity myOrders = openOrders(main);
+        View orders = ordersOf(myOrders, MyOrderFragment.class);
+        tapRow(orders.findViewById(R.id.rv_pending_payment), "理想L7 2024款 Pro");
+        OrderDetailActivity pending = follow(OrderDetailActivity.class);
+        assertEquals(9, pending.getIntent().getIntExtra("type", 0));
+        pending.onBackPressed();
+        shadowOf(myOrders).receiveResult(pending.getIntent(), Activity.RESULT_CANCELED, null);
+
+        orders.findViewById(R.id.ll_intention_gold_paid).performClick();
+        tapRow(orders.findViewById(R.id.rv_intention_gold_paid), "特斯拉Model 3 2021款 标准续航版");
+        OrderDetailActivity paid = follow(OrderDetailActivity.class);
+        waitUntil(() -> "DX202406051000001401".equals(text(paid, R.id.tv_order_number)));
+        assertEquals("订单状态：已支付意向金", text(paid, R.id.tv_order_status));
+        assertEquals("500元", text(paid, R.id.tv_intent_gold));
+
+        paid.findViewById(R.id.tv_apply_to_modify_the_deposit).performClick();
+        waitUntil(() -> "您申请修改定金的需求已通知到卖家，请您耐心等待！".equals(latestToast()));
+        assertEquals("2", order("1401").get("applyModify").getAsString());
+    }
+
+    @Test
+    public void sellerChangesACustomersOrderThenCancelsItOnce() {
+        MainActivity main = openMainAs("14002");
+        MyOrderActivity myOrders = openOrders(main);
+        ((ViewPager) myOrders.findViewById(R.id.my_order_vp)).setCurrentItem(1);
+        View orders = ordersOf(myOrders, CustomerOrderFragment.class);
+        orders.findViewById(R.id.ll_pending_payment).performClick();
+        tapRow(orders.findViewById(R.id.rv_pending_payment), "理想L7 2024款 Pro");
+        OrderDetailActivity detail = follow(OrderDetailActivity.class);
+        waitUntil(() -> "1000元".equals(text(detail, R.id.tv_intent_gold)));
+
+        detail.findViewById(R.id.tv_modification_of_intent).performClick();
+        ModifyTheIntentAndOrderActivity modify = follow(ModifyTheIntentAndOrderActivity.class);
+        // 空金额：后台答“请输入金额”，页面不关
+        confirm(modify);
+        waitUntil(() -> "请输入金额".equals(latestToast()));
+        ((EditText) modify.findViewById(R.id.et_money)).setText("800");
+        confirm(modify);
+        waitUntil(modify::isFinishing);
+        shadowOf(detail).receiveResult(modify.getIntent(), Activity.RESULT_OK, null);
+        waitUntil(() -> "800元".equals(text(detail, R.id.tv_intent_gold)));
+
+        detail.findViewById(R.id.tv_change_price2).performClick();
+        ChangeCommodityPriceActivity price = follow(ChangeCommodityPriceActivity.class);
+        ((EditText) price.findViewById(R.id.et_money)).setText("30.5");
+        confirm(price);
+        waitUntil(price::isFinishing);
+        shadowOf(detail).receiveResult(price.getIntent(), Activity.RESULT_OK, null);
+        waitUntil(() -> "30.5".equals(text(detail, R.id.tv_live_price2)));
+
+        detail.findViewById(R.id.tv_cancel_order).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        waitUntil(() -> "取消成功".equals(latestToast()));
+        assertEquals("3", order("1402").get("status").getAsString());
+
+        // 已取消的订单不能再取消，也不能再改
+        orders.findViewById(R.id.ll_cancelled).performClick();
+        tapRow(orders.findViewById(R.id.rv_cancelled), "理想L7 2024款 Pro");
+        OrderDetailActivity cancelled = follow(OrderDetailActivity.class);
+        assertEquals(16, cancelled.getIntent().getIntExtra("type", 0));
+        cancelled.findViewById(R.id.tv_cancel_order).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        waitUntil(() -> "订单已取消".equals(latestToast()));
+    }
+
+    private static MyOrderActivity openOrders(MainActivity main) {
+        pastFastClick();
+        fragment(main, MysFragment.class).getView().findViewById(R.id.ll_my_order).performClick();
+        return follow(MyOrderActivity.class);
+    }
+
+    /** The goods-order page of the given tab (my orders or my customers' orders). */
+    private static View ordersOf(MyOrderActivity screen, Class<? extends Fragment> tab) {
+        for (Fragment f : fragment(screen, tab).getChildFragmentManager().getFragments()) {
+            if (f instanceof CommodityOrderFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no goods orders");
+    }
+
+    private static void confirm(Activity editor) {
+        editor.findViewById(R.id.tv_comment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+    }
+
+    private static JsonObject order(String id) {
+        return server().store().find("orders", "orderId", id);
+    }
+}
