@@ -85,6 +85,7 @@ public class BackendServer {
         CarCircleApi.register(this);
         ShortVideoApi.register(this);
         DealerApi.register(this);
+        ShopApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
