@@ -77,6 +77,7 @@ public class BackendServer {
         this.store = store;
         UserApi.register(this);
         ContentApi.register(this);
+        LiveApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {

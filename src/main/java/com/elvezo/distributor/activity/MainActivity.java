@@ -323,6 +323,10 @@ public class MainActivity extends MyActivity
                                 return;
                             }
                             startActivity(ReleaseRimActivity.class);
+                        } else if (option == 4) {
+                            dialog.dismiss();
+                            //直播合作：预约直播
+                            noLiveApplicationDialog();
                         }
                     }
                 })

@@ -1,0 +1,95 @@
+package com.elvezo.distributor.activity;
+
+import static com.elvezo.distributor.TestBackend.follow;
+import static com.elvezo.distributor.TestBackend.latestToast;
+import static com.elvezo.distributor.TestBackend.openMainAs;
+import static com.elvezo.distributor.TestBackend.pastFastClick;
+import static com.elvezo.distributor.TestBackend.server;
+import static com.elvezo.distributor.TestBackend.visibleTexts;
+import static com.elvezo.distributor.TestBackend.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvezo.distributor.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** Job 13: booking a live broadcast from the publish menu's live cooperation entry. */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleALiveBroadcastActivityTest {
+
+    /** Publish menu, "直播合作", the booking prompt's positive button: the schedule screen. */
+    private ScheduleALiveBroadcastActivity openSchedule(String userId) {
+        MainActivity main = openMainAs(userId);
+        main.findViewById(R.id.iv_publish).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_live_cooperation).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        return follow(ScheduleALiveBroadcastActivity.class);
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Opens the period dialog and commits the first free period of the first day. */
+    private static String pickPeriod(Activity a) {
+        a.findViewById(R.id.rl_select_time_period).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview)).getChildCount() > 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView periods = dialog.findViewById(R.id.recyclerview);
+        for (int i = periods.getChildCount() - 1; i >= 0; i--) {
+            periods.getChildAt(i).performClick();
+        }
+        dialog.findViewById(R.id.tv_commit).performClick();
+        return ((TextView) a.findViewById(R.id.tv_select_time_period)).getText().toString();
+    }
+
+    @Test
+    public void booksAPeriodWithAProduct() {
+        ScheduleALiveBroadcastActivity schedule = openSchedule("10001");
+        waitUntil(() -> schedule.findViewById(R.id.btn_jump).getVisibility() == View.VISIBLE);
+        schedule.findViewById(R.id.btn_jump).performClick();
+        waitUntil(() -> schedule.findViewById(R.id.rl_add_good).isShown());
+
+        schedule.findViewById(R.id.rl_add_good).performClick();
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        AddingGoodsActivity goods = follow(AddingGoodsActivity.class);
+        waitUntil(() -> visibleTexts(goods.getWindow().getDecorView()).contains("宝马3系 2022款 325Li M运动套装"));
+        RecyclerView list = goods.findViewById(R.id.recyclerview);
+        list.getChildAt(1).performClick();
+        shadowOf(schedule).receiveResult(request, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
+        waitUntil(() -> visibleTexts(schedule.getWindow().getDecorView()).contains("宝马3系 2022款 325Li M运动套装"));
+
+        type(schedule, R.id.et_name, "王经理");
+        type(schedule, R.id.et_phone, "13800138001");
+        type(schedule, R.id.et_title, "3系周末专场");
+        String chosen = pickPeriod(schedule);
+        schedule.findViewById(R.id.btn_apply_immediately).performClick();
+        follow(ReservationResultActivity.class);
+
+        List<JsonObject> mine = server().store().where("reservations", "liveTitle", "3系周末专场");
+        JsonObject booked = mine.get(mine.size() - 1);
+        assertEquals("10001", booked.get("userId").getAsString());
+        assertEquals(chosen, booked.get("broadcastDate").getAsString() + " " + booked.get("period").getAsString());
+        assertEquals("2", booked.get("productIds").getAsJsonArray().get(0).getAsString());
+    }
+}
