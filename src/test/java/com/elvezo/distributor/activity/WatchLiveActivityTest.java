@@ -1,0 +1,78 @@
+package com.elvezo.distributor.activity;
+
+import static com.elvezo.distributor.TestBackend.follow;
+import static com.elvezo.distributor.TestBackend.openMainAs;
+import static com.elvezo.distributor.TestBackend.server;
+import static com.elvezo.distributor.TestBackend.visibleTexts;
+import static com.elvezo.distributor.TestBackend.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvezo.distributor.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** Job 15: watching a live broadcast opened from the home page's live list. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchLiveActivityTest {
+
+    private static JsonObject room(String informationId) {
+        return server().store().find("liveRooms", "informationId", informationId);
+    }
+
+    private static boolean inAudience(String informationId, String userId) {
+        return room(informationId).has("audience") && room(informationId).get("audience").toString().contains("\"" + userId + "\"");
+    }
+
+    /** Home tab, first room of the live list (the seed's open room 9001 of user 10001). */
+    private static WatchLiveActivity watchFromHome(String userId) {
+        MainActivity main = openMainAs(userId);
+        // the home tab asks for its data 500 ms after it shows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitUntil(() -> ((RecyclerView) main.findViewById(R.id.rv_wonderful_live)).getChildCount() > 0);
+        ((RecyclerView) main.findViewById(R.id.rv_wonderful_live)).getChildAt(0).performClick();
+        WatchLiveActivity watch = follow(WatchLiveActivity.class);
+        waitUntil(() -> inAudience("9001", userId));
+        return watch;
+    }
+
+    @Test
+    public void watchesLikesChatsAndLeaves() {
+        int viewers = Integer.parseInt(room("9001").get("viewers").getAsString());
+        WatchLiveActivity watch = watchFromHome("10002");
+        assertEquals(viewers + 1, Integer.parseInt(room("9001").get("viewers").getAsString()));
+        String likes = ((TextView) watch.findViewById(R.id.tv_like_count)).getText().toString();
+
+        watch.findViewById(R.id.iv_like).performClick();
+        waitUntil(() -> room("9001").get("likes").toString().contains("\"10002\""));
+        waitUntil(() -> ((TextView) watch.findViewById(R.id.tv_like_count)).getText().toString()
+                .equals(String.valueOf(Integer.parseInt(likes) + 1)));
+
+        watch.findViewById(R.id.et_please_enter_msg).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("A4L还有现车吗");
+        input.findViewById(R.id.btn_send).performClick();
+        waitUntil(() -> visibleTexts(watch.findViewById(R.id.im_msg_listview)).stream().anyMatch(t -> t.endsWith("A4L还有现车吗")));
+
+        watch.findViewById(R.id.iv_close).performClick();
+        waitUntil(watch::isFinishing);
+        assertFalse(inAudience("9001", "10002"));
+        assertEquals(viewers, Integer.parseInt(room("9001").get("viewers").getAsString()));
+        assertTrue(room("9001").get("likes").toString().contains("\"10002\""));
+    }
+}
