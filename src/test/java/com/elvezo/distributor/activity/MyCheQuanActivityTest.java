@@ -39,7 +39,7 @@ public class MyCheQuanActivityTest {
         MyCheQuanActivity mine = follow(MyCheQuanActivity.class);
         later();
         waitUntil(() -> visibleTexts(root(mine)).contains(POST));
-        clickText(mine, POST);
+        clickText(root(mine), POST);
 
         CheQuanDetailActivity detail = follow(CheQuanDetailActivity.class);
         waitUntil(() -> visibleTexts(root(detail)).contains(POST));
@@ -74,8 +74,8 @@ public class MyCheQuanActivityTest {
     }
 
     /** Clicks the list row that shows text (the row's own click listener, as a tap on it would). */
-    static void clickText(Activity activity, String text) {
-        View view = find(root(activity), text);
+    static void clickText(View root, String text) {
+        View view = find(root, text);
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
