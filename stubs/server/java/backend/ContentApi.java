@@ -184,6 +184,7 @@ final class ContentApi {
             }
         }
         List<JsonObject> rows = new ArrayList<>();
+        sources.removeIf(src -> st.shieldedUsers(s(viewer, "userId")).contains(s(src, "userId")));
         for (JsonObject src : sources) {
             List<JsonObject> products = new ArrayList<>();
             for (JsonElement id : Store.array(src, "productIds")) {

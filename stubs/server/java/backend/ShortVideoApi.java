@@ -161,6 +161,42 @@ final class ShortVideoApi {
             return ContentApi.copy(sign, "signature");
         });
 
+        // 点播上传（videoupload.TXUGCPublish）：凭签名认出上传者，存下视频与封面，发布为短视频
+        s.api("vod/upload", false, r -> {
+            JsonObject sign = st.find("videoSigns", "signature", r.required("signature", "缺少上传签名"));
+            if (sign == null) {
+                throw new BackendServer.Fail("上传签名无效或已使用");
+            }
+            Request.Part video = null;
+            Request.Part cover = null;
+            for (Request.Part part : r.files) {
+                if (part.name.equals("video")) {
+                    video = part;
+                } else if (part.name.equals("cover")) {
+                    cover = part;
+                }
+            }
+            if (video == null || video.bytes.length == 0) {
+                throw new BackendServer.Fail("请选择要上传的视频");
+            }
+            st.table("videoSigns").remove(sign);
+            JsonObject v = new JsonObject();
+            v.addProperty("userId", s(sign, "userId"));
+            v.addProperty("fileName", video.filename);
+            v.addProperty("mediaUrl", st.saveUpload(video.filename, video.bytes));
+            v.addProperty("coverUrl", cover == null ? "" : st.saveUpload(cover.filename, cover.bytes));
+            v.addProperty("likeCount", "0");
+            v.addProperty("playCount", "0");
+            v.addProperty("creTime", now());
+            st.insert("videos", "videoId", v);
+            JsonObject o = new JsonObject();
+            o.addProperty("videoId", s(v, "videoId"));
+            o.addProperty("videoURL", s(v, "mediaUrl"));
+            o.addProperty("coverURL", s(v, "coverUrl"));
+            r.msg = "上传成功";
+            return o;
+        });
+
         // 删除自己的视频及其评论
         s.api("/dx2/users/delMyVideo", true, r -> {
             JsonObject v = video(st, r.param("videoId"));
@@ -199,7 +235,8 @@ final class ShortVideoApi {
     private static List<JsonObject> videos(Store st, JsonObject viewer, boolean onlyFollowed) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject v : st.table("videos")) {
-            if (!onlyFollowed || follows(st, s(viewer, "userId"), s(v, "userId"))) {
+            if ((!onlyFollowed || follows(st, s(viewer, "userId"), s(v, "userId")))
+                    && !st.shieldedUsers(s(viewer, "userId")).contains(s(v, "userId"))) {
                 list.add(v);
             }
         }
