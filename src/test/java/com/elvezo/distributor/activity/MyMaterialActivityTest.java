@@ -6,17 +6,22 @@ import static com.elvezo.distributor.TestBackend.openMainAs;
 import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
+import static com.elvezo.distributor.activity.ApplyToShakeShopkeeperNoRealNamedActivityTest.pickAddress;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elvezo.distributor.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 /** Job 24: the profile screen and the company details saved from it, from the Me tab on. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +47,7 @@ public class MyMaterialActivityTest {
     }
 
     @Test
-    public void companyNameAndIntroSavedShowWhenTheProfileLoadsAgain() {
+    public void companyNameIntroAndAddressSavedShowWhenTheProfileLoadsAgain() {
         MyMaterialActivity material = openMaterial("21001");
 
         material.findViewById(R.id.rl_corporateName).performClick();
@@ -58,8 +63,20 @@ public class MyMaterialActivityTest {
         intro.findViewById(R.id.save_tv).performClick();
         waitUntil(intro::isFinishing);
 
+        material.findViewById(R.id.rl_address).performClick();
+        AddressActivity address = follow(AddressActivity.class);
+        address.findViewById(R.id.rl_address).performClick();
+        pickAddress("上海市", "上海市", "浦东新区");
+        ((EditText) address.findViewById(R.id.et_address)).setText("张江路 66 号");
+        address.findViewById(R.id.save_tv).performClick();
+        waitUntil(address::isFinishing);
+        assertEquals("310115", server().store().find("companies", "userId", "21001").get("areaId").getAsString());
+
         MyMaterialActivity again = openMaterial("21001");
-        waitUntil(() -> texts(again).contains("上海申城名车有限公司") && texts(again).contains("新车、二手车与置换"));
+        waitUntil(() -> texts(again).containsAll(Arrays.asList("上海申城名车有限公司", "新车、二手车与置换", "张江路 66 号")));
+        again.findViewById(R.id.rl_company_photo).performClick();
+        RecyclerView photos = follow(CompanyPhotoActivity.class).findViewById(R.id.recyclerView);
+        waitUntil(() -> photos.getAdapter().getItemCount() == 2);
     }
 
     @Test
