@@ -7,7 +7,10 @@ import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
 import static com.elvezo.distributor.activity.ApplyToShakeShopkeeperNoRealNamedActivityTest.pickAddress;
+import static com.elvezo.distributor.activity.RealNameVerifiedTwoActivityTest.pick;
+import static com.elvezo.distributor.activity.RealNameVerifiedTwoActivityTest.picture;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -47,7 +50,7 @@ public class MyMaterialActivityTest {
     }
 
     @Test
-    public void companyNameIntroAndAddressSavedShowWhenTheProfileLoadsAgain() {
+    public void nameAvatarAndCompanyDetailsSavedShowWhenTheProfileLoadsAgain() {
         MyMaterialActivity material = openMaterial("21001");
 
         material.findViewById(R.id.rl_corporateName).performClick();
@@ -72,8 +75,19 @@ public class MyMaterialActivityTest {
         waitUntil(address::isFinishing);
         assertEquals("310115", server().store().find("companies", "userId", "21001").get("areaId").getAsString());
 
+        material.findViewById(R.id.rl_username).performClick();
+        RevisedUserNameActivity rename = follow(RevisedUserNameActivity.class);
+        ((EditText) rename.findViewById(R.id.et_name)).setText("申城车业浦东店");
+        rename.findViewById(R.id.save_tv).performClick();
+        waitUntil(rename::isFinishing);
+        material.findViewById(R.id.rl_profile_picture).performClick();
+        pick(material, picture("avatar.jpg", "头像"));
+        String face = server().store().user("21001").get("faceImage").getAsString();
+        assertTrue(face.startsWith("/dx2/upload/"));
+
         MyMaterialActivity again = openMaterial("21001");
-        waitUntil(() -> texts(again).containsAll(Arrays.asList("上海申城名车有限公司", "新车、二手车与置换", "张江路 66 号")));
+        waitUntil(() -> texts(again).containsAll(Arrays.asList("申城车业浦东店", "上海申城名车有限公司", "新车、二手车与置换", "张江路 66 号")));
+        assertEquals(face, again.getIntent().getStringExtra("faceImage"));
         again.findViewById(R.id.rl_company_photo).performClick();
         RecyclerView photos = follow(CompanyPhotoActivity.class).findViewById(R.id.recyclerView);
         waitUntil(() -> photos.getAdapter().getItemCount() == 2);
@@ -91,5 +105,9 @@ public class MyMaterialActivityTest {
         ((EditText) name.findViewById(R.id.tv_company)).setText("   ");
         name.findViewById(R.id.save_tv).performClick();
         assertEquals("请输入公司名称", latestToast());
+        name.finish();
+        openMaterial("21001").findViewById(R.id.rl_username).performClick();
+        follow(RevisedUserNameActivity.class).findViewById(R.id.save_tv).performClick();
+        assertEquals("请输入用户名", latestToast());
     }
 }
