@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): dealers' home pages and follows, reports and
-// bans, shop assistants (抖小二).
+// bans, shop assistants (抖小二) and their data report.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -15,7 +15,8 @@ import static backend.Store.s;
  * Another user's profile, lists and follows (table "follows": {userId, focusUserId}, toggled by
  * focusOrCancel); reports (table "reports"); bans (table "bans", one row per ban of a user; a
  * notice about it carries that userId as businessId); assistants: users whose "dx2ShopId" names
- * the shopkeeper (level "3") who added them, with level "4", "dx2Name" and "pubProAuthority".
+ * the shopkeeper (level "3") who added them, with level "4", "dx2Name" and "pubProAuthority";
+ * the data report counts the orders (table "orders", see MallApi) each assistant sold.
  */
 final class DealerApi {
 
@@ -199,6 +200,99 @@ final class DealerApi {
             r.msg = "删除成功";
             return null;
         });
+
+        statements(s, st);
+    }
+
+    /**
+     * 数据报表：店主名下每个抖小二（订单的 sellerId）在 date 这天收到意向金、定金的订单（见 MallApi 的
+     * orders 表），只算 commoditySaleMode 相同、未取消的
+     */
+    private static void statements(BackendServer s, Store st) {
+        s.api("/dx2/orderEarnestMoney/dx2OrderStatement", true, r -> {
+            JsonArray rows = new JsonArray();
+            int earnest = 0;
+            int deposit = 0;
+            for (JsonObject dx2 : st.where("users", "dx2ShopId", r.userId())) {
+                List<JsonObject> orders = paidOrders(st, r, s(dx2, "userId"));
+                rows.add(counted(dx2Row(dx2), orders, r));
+                earnest += paid(orders, "earnestPayTime", r).size();
+                deposit += paid(orders, "depositPayTime", r).size();
+            }
+            JsonObject total = new JsonObject();
+            total.addProperty("totalEarnestNum", String.valueOf(earnest));
+            total.addProperty("totalDepositNum", String.valueOf(deposit));
+            JsonObject o = new JsonObject();
+            o.add("totalResult", total);
+            o.add("result", rows);
+            return o;
+        });
+
+        // 某个抖小二：按商品分
+        s.api("/dx2/orderEarnestMoney/orderStatementCommodityDetails", true, r -> {
+            JsonObject dx2 = assistant(st, r, r.param("dx2UserId"));
+            List<JsonObject> orders = paidOrders(st, r, s(dx2, "userId"));
+            JsonArray details = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject order : orders) {
+                String id = s(order, "commodityId");
+                JsonObject p = st.find("products", "id", id);
+                if (p == null || seen.contains(id)) {
+                    continue;
+                }
+                seen.add(id);
+                List<JsonObject> same = new ArrayList<>(orders);
+                same.removeIf(x -> !s(x, "commodityId").equals(id));
+                JsonObject row = productRow(p);
+                row.addProperty("commodityId", id);
+                details.add(counted(row, same, r));
+            }
+            JsonObject o = new JsonObject();
+            o.add("customer", counted(dx2Row(dx2), orders, r));
+            o.add("orderDetail", details);
+            return o;
+        });
+
+        // 某个抖小二、某个商品的订单：status 1 当天付意向金的，2 当天付定金的
+        s.api("/dx2/orderEarnestMoney/orderStatementOrderDetails", true, r -> {
+            List<JsonObject> orders = paidOrders(st, r, s(assistant(st, r, r.param("dx2UserId")), "userId"));
+            orders.removeIf(x -> !s(x, "commodityId").equals(r.param("commodityId")));
+            JsonArray rows = new JsonArray();
+            for (JsonObject order : paid(orders, r.param("status").equals("2") ? "depositPayTime" : "earnestPayTime", r)) {
+                JsonObject row = ContentApi.copy(order, "orderNo", "createTime", "commodityEarnest", "commodityAmount", "earnest", "earnestPayTime");
+                row.addProperty("mobile", s(st.user(s(order, "userId")), "mobile"));
+                rows.add(row);
+            }
+            JsonObject o = new JsonObject();
+            o.add("orderDetails", rows);
+            return o;
+        });
+    }
+
+    /** 卖家为 sellerId、销售方式为请求所给、未取消的订单 */
+    private static List<JsonObject> paidOrders(Store st, Request r, String sellerId) {
+        List<JsonObject> out = st.where("orders", "sellerId", sellerId);
+        out.removeIf(o -> !s(o, "commoditySaleMode").equals(r.param("commoditySaleMode")) || s(o, "status").equals("3"));
+        return out;
+    }
+
+    /** 在请求的日期（yyyy-MM-dd）付了该笔钱的订单 */
+    private static List<JsonObject> paid(List<JsonObject> orders, String payTime, Request r) {
+        List<JsonObject> out = new ArrayList<>(orders);
+        out.removeIf(o -> r.param("date").isEmpty() || !s(o, payTime).startsWith(r.param("date")));
+        return out;
+    }
+
+    private static JsonObject counted(JsonObject row, List<JsonObject> orders, Request r) {
+        row.addProperty("earnestNum", String.valueOf(paid(orders, "earnestPayTime", r).size()));
+        row.addProperty("depositNum", String.valueOf(paid(orders, "depositPayTime", r).size()));
+        return row;
+    }
+
+    private static JsonObject dx2Row(JsonObject dx2) {
+        JsonObject o = ContentApi.copy(dx2, "dx2Name", "mobile");
+        o.addProperty("dx2UserId", s(dx2, "userId"));
+        return o;
     }
 
     /** 请求中的 userId（他人的主页），须是已有用户 */
