@@ -61,10 +61,10 @@ public class SettingActivityTest {
         }
     }
 
-    private static boolean pushStopped() throws Exception {
-        java.lang.reflect.Field f = cn.jpush.android.api.JPushInterface.class.getDeclaredField("pushStopped");
+    private static Object jpush(String field) throws Exception {
+        java.lang.reflect.Field f = cn.jpush.android.api.JPushInterface.class.getDeclaredField(field);
         f.setAccessible(true);
-        return f.getBoolean(null);
+        return f.get(null);
     }
 
     @Test
@@ -84,12 +84,13 @@ public class SettingActivityTest {
         SettingActivity settings = openSettings("10002");
         String token = SPStaticUtils.getString("token");
         waitUntil(() -> TIMManager.getInstance().getLoginUser().equals("10002"));
-        assertFalse(pushStopped());
+        assertEquals("10002", jpush("alias"));
+        assertEquals(false, jpush("pushStopped"));
         settings.findViewById(R.id.btn_login_out).performClick();
         waitUntil(() -> nextStarted() != null && nextStarted().getComponent().getClassName().equals(LoginActivity.class.getName()));
         assertNull(server().store().userByToken(token));
         assertEquals("", TIMManager.getInstance().getLoginUser());
-        assertTrue(pushStopped());
+        assertEquals(true, jpush("pushStopped"));
         assertFalse(SPStaticUtils.getBoolean("isLogin"));
     }
 
