@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import static backend.Store.s;
 
@@ -24,9 +25,16 @@ final class ContentApi {
 
         s.api("/dx2/showLive/homeInfoVersionFour", true, r -> home(st, r.user));
 
-        // 车圈列表（GetCheQuanListInfo，不带外层）：offset 为页码，limit 为每页条数
+        // 车圈列表（GetCheQuanListInfo，不带外层）：offset 为页码，limit 为每页条数；按作者城市（addressId）、
+        // 所带商品的品牌（carBrandId）筛选，priceSort 1 按首个商品价格从高到低 / 2 从低到高
         s.bare("/dx2/cqMoments/cqList", r -> {
             List<JsonObject> rows = feed(st, r.user);
+            rows.removeIf(row -> !r.param("addressId").isEmpty() && !s(st.user(s(row, "userId")), "cityCode").equals(r.param("addressId"))
+                    || !r.param("carBrandId").isEmpty() && !bindsBrand(st, row, r.param("carBrandId")));
+            if (!r.param("priceSort").isEmpty()) {
+                int sign = r.param("priceSort").equals("1") ? -1 : 1;
+                rows.sort((a, b) -> sign * Double.compare(Double.parseDouble("0" + s(a, "preferentialPrice")), Double.parseDouble("0" + s(b, "preferentialPrice"))));
+            }
             JsonObject o = new JsonObject();
             o.addProperty("total", rows.size());
             o.add("rows", array(Store.page(rows, r.intParam("offset", 1), r.intParam("limit", 10))));
@@ -65,16 +73,27 @@ final class ContentApi {
         });
     }
 
+    /** 车圈条目所带的商品中有该品牌的 */
+    private static boolean bindsBrand(Store st, JsonObject row, String brandId) {
+        for (JsonElement b : Store.array(row, "liveBindCommodit")) {
+            if (s(st.find("products", "id", s(b.getAsJsonObject(), "commodityId")), "brandId").equals(brandId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** HomeInfoVersionFourBean */
     static JsonObject home(Store st, JsonObject viewer) {
         JsonArray recommend = new JsonArray();
         JsonArray recommendReplays = new JsonArray();
         JsonArray living = new JsonArray();
         JsonArray playback = new JsonArray();
+        Set<String> shielded = st.shieldedUsers(s(viewer, "userId"));
         for (JsonObject live : st.table("liveRooms")) {
             JsonObject author = st.user(s(live, "userId"));
             boolean open = s(live, "isOpen").equals("1");
-            if (!open && s(live, "replayUrl").isEmpty()) {
+            if (!open && s(live, "replayUrl").isEmpty() || shielded.contains(s(live, "userId"))) {
                 continue;
             }
             JsonObject rec = copy(live, "title", "tag", "imgUrl", "userId", "liveRoomId", "informationId");
@@ -108,6 +127,7 @@ final class ContentApi {
         List<JsonObject> videos = new ArrayList<>(st.table("videos"));
         videos.sort((a, b) -> s(b, "creTime").compareTo(s(a, "creTime")));
         JsonArray wonderful = new JsonArray();
+        videos.removeIf(v -> shielded.contains(s(v, "userId")));
         for (JsonObject v : videos) {
             JsonObject author = st.user(s(v, "userId"));
             JsonObject rec = copy(v, "userId");
@@ -184,7 +204,11 @@ final class ContentApi {
             }
         }
         List<JsonObject> rows = new ArrayList<>();
+        Set<String> shielded = st.shieldedUsers(s(viewer, "userId"));
         for (JsonObject src : sources) {
+            if (shielded.contains(s(src, "userId"))) {
+                continue;
+            }
             List<JsonObject> products = new ArrayList<>();
             for (JsonElement id : Store.array(src, "productIds")) {
                 JsonObject p = st.find("products", "id", id.getAsString());

@@ -12,7 +12,7 @@ import java.util.TreeMap;
 import static backend.Store.s;
 
 /**
- * All live rooms or replays, all group buys, the dealer list by city, the brand list with its
+ * All live rooms or replays (less those of authors the viewer shielded), all group buys, the dealer list by city, the brand list with its
  * product counts and the city list by initial letter. Pages: offset is the page (from 1), limit
  * its size.
  */
@@ -29,7 +29,7 @@ final class HomeListApi {
             boolean open = r.param("isOpen").equals("1");
             List<JsonObject> rooms = new ArrayList<>();
             for (JsonObject live : st.table("liveRooms")) {
-                if (s(live, "isOpen").equals("1") == open) {
+                if (s(live, "isOpen").equals("1") == open && !st.shieldedUsers(r.userId()).contains(s(live, "userId"))) {
                     rooms.add(live);
                 }
             }

@@ -1,8 +1,10 @@
 package com.elvezo.distributor.fragment;
 
 import static com.elvezo.distributor.TestBackend.follow;
+import static com.elvezo.distributor.TestBackend.latestToast;
 import static com.elvezo.distributor.TestBackend.nextStarted;
 import static com.elvezo.distributor.TestBackend.openMainAs;
+import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -16,6 +18,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,16 +27,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvezo.distributor.R;
 import com.elvezo.distributor.activity.AllLiveActivity;
 import com.elvezo.distributor.activity.AllPlaybackActivity;
+import com.elvezo.distributor.activity.ApplyToShakeShopkeeperRealNamedActivity;
 import com.elvezo.distributor.activity.CarDealerListActivity;
 import com.elvezo.distributor.activity.ExplosionModelsAreaActivity;
 import com.elvezo.distributor.activity.GroupJoiningZoneActivity;
+import com.elvezo.distributor.activity.JoinAGroupIntentionToPayActivity;
 import com.elvezo.distributor.activity.MainActivity;
 import com.elvezo.distributor.activity.PhoneVerifiedActivity;
 import com.elvezo.distributor.activity.SelectCityActivity;
+import com.elvezo.distributor.adapter.HomeMallAdapter;
+import com.elvezo.distributor.bean.GetCheQuanListInfo;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -161,15 +170,60 @@ public class LiveHomeFourFragmentTest {
     }
 
     @Test
-    public void shopkeeperBannerAsksForAPhoneFirst() {
-        View home = home(openMainAs("10003"));
-        clickFirstPage(home.findViewById(R.id.banner1));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        find(dialog.getWindow().getDecorView(), "绑定手机号").performClick();
+    public void shopkeeperBannerRoutesByPhoneAndApplication() {
+        clickFirstPage(home(openMainAs("10003")).findViewById(R.id.banner1));
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "绑定手机号").performClick();
         follow(PhoneVerifiedActivity.class);
+
+        clickFirstPage(home(openMainAs("10002")).findViewById(R.id.banner1));
+        follow(ApplyToShakeShopkeeperRealNamedActivity.class);
+
+        clickFirstPage(home(openMainAs("10001")).findViewById(R.id.banner1));
+        waitUntil(() -> "您已完成抖掌柜的申请！".equals(latestToast()));
+    }
+
+    @Test
+    public void joiningAGroupBuyOpensItsPaymentOnce() {
+        View home = home(openMainAs("10002"));
+        int orders = server().store().where("orders", "userId", "10002").size();
+        RecyclerView homeGroups = home.findViewById(R.id.rv_join_a_group);
+        // no join button on the group buy this dealer published
+        assertEquals(View.INVISIBLE, rowShowing(homeGroups, "销售城市：杭州").findViewById(R.id.tv_join_the_group_now).getVisibility());
+        rowShowing(homeGroups, "销售城市：上海").findViewById(R.id.tv_join_the_group_now).performClick();
+        waitForText(root(follow(JoinAGroupIntentionToPayActivity.class)), "意向金：300");
+        List<JsonObject> mine = server().store().where("orders", "userId", "10002");
+        assertEquals(orders + 1, mine.size());
+        assertEquals("1", mine.get(mine.size() - 1).get("commodityId").getAsString());
+
+        home.findViewById(R.id.ll_all_join_a_group).performClick();
+        GroupJoiningZoneActivity zone = follow(GroupJoiningZoneActivity.class);
+        waitForText(root(zone), "销售城市：杭州");
+        zone.findViewById(R.id.car_location_ll).performClick();
+        Intent pick = nextStarted();
+        SelectCityActivity cities = follow(SelectCityActivity.class);
+        clickRow(waitForText(root(cities), "上海"));
+        shadowOf(zone).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        waitUntil(() -> !visibleTexts(root(zone)).contains("销售城市：杭州"));
+        assertEquals("上海", ((TextView) zone.findViewById(R.id.tv_city_name)).getText().toString());
+        find(root(zone), "立即参团").performClick();
+        // the unpaid order of the first join is taken up again
+        waitForText(root(follow(JoinAGroupIntentionToPayActivity.class)), "意向金：300");
+        assertEquals(orders + 1, server().store().where("orders", "userId", "10002").size());
+    }
+
+    private static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (visibleTexts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text);
     }
 
     private static void clickFirstPage(ViewGroup banner) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the main screen opened by itself (a first sign-in without a phone asks for one)
+        }
         androidx.viewpager.widget.ViewPager pager = findPager(banner);
         waitUntil(() -> pager.getChildCount() > 0);
         pager.getChildAt(0).performClick();
@@ -186,5 +240,45 @@ public class LiveHomeFourFragmentTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void carCirclePostTakesLikeCommentAndShield() {
+        View home = home(openMainAs("13001"));
+        RecyclerView list = home.findViewById(R.id.rv_all_chequan);
+        int at = firstPostOfAnother(list, "13001");
+        GetCheQuanListInfo.RowsBean post = ((HomeMallAdapter) list.getAdapter()).getItem(at);
+        JsonObject row = server().store().find("posts", "mId", post.getMId());
+
+        list.getChildAt(at).findViewById(R.id.iv_more).performClick();
+        popup().findViewById(R.id.ll_zan).performClick();
+        waitUntil(() -> row.get("praises").toString().contains("\"13001\""));
+
+        list.getChildAt(at).findViewById(R.id.iv_more).performClick();
+        popup().findViewById(R.id.ll_comment).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("13001 问：可以试驾吗？");
+        input.findViewById(R.id.btn_send).performClick();
+        waitUntil(() -> row.get("replies").toString().contains("13001 问：可以试驾吗？"));
+
+        list.getChildAt(at).findViewById(R.id.iv_report).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pw_shield).performClick();
+        waitUntil(() -> ((HomeMallAdapter) list.getAdapter()).getData().stream().noneMatch(p -> p.getMId().equals(post.getMId())));
+        assertTrue(server().store().shieldedUsers("13001").contains(post.getUserId()));
+    }
+
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Position of the first car-circle post (not a live) by another user. */
+    private static int firstPostOfAnother(RecyclerView list, String userId) {
+        List<GetCheQuanListInfo.RowsBean> rows = ((HomeMallAdapter) list.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).getType() == 1 && !rows.get(i).getUserId().equals(userId)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no post by another user");
     }
 }
