@@ -31,6 +31,12 @@ import com.elvezo.distributor.activity.ApplyToShakeShopkeeperRealNamedActivity;
 import com.elvezo.distributor.activity.CarDealerListActivity;
 import com.elvezo.distributor.activity.ExplosionModelsAreaActivity;
 import com.elvezo.distributor.activity.GroupJoiningZoneActivity;
+import com.elvezo.distributor.activity.ExplosionModelsDetailsActivity;
+import com.elvezo.distributor.activity.JoinAGroupCarProductDetailsActivity;
+import com.elvezo.distributor.activity.MyShortVideoDetailActivity;
+import com.elvezo.distributor.activity.PhotoViewActivity;
+import com.elvezo.distributor.activity.WatchLiveActivity;
+import com.elvezo.distributor.activity.WatchVideoActivity;
 import com.elvezo.distributor.activity.JoinAGroupIntentionToPayActivity;
 import com.elvezo.distributor.activity.MainActivity;
 import com.elvezo.distributor.activity.PhoneVerifiedActivity;
@@ -116,6 +122,22 @@ public class LiveHomeFourFragmentTest {
         assertTrue(texts.contains(REPLAY));
         assertTrue(texts.contains("销售城市：上海"));
         assertTrue(texts.contains("全款有优惠吗？"));
+
+        // each block opens what its item shows
+        clickFirstPage(home.findViewById(R.id.banner));
+        assertEquals("https://www.example/activity/618", opened(PhotoViewActivity.class).getStringExtra("url"));
+        clickFirstPage(home.findViewById(R.id.banner_live_list));
+        assertEquals("501", opened(WatchLiveActivity.class).getStringExtra("liveRoomId"));
+        rowShowing(home.findViewById(R.id.rv_wonderful_live), LIVE).performClick();
+        assertEquals("9001", opened(WatchLiveActivity.class).getStringExtra("liveinformtionIdId"));
+        rowShowing(home.findViewById(R.id.rv_wonderful_playback), REPLAY).performClick();
+        assertEquals("http://media.example/replay/9002.mp4", opened(WatchVideoActivity.class).getStringExtra("url"));
+        rowShowing(home.findViewById(R.id.rv_wonderful_short_video), "A4L内饰细节").performClick();
+        assertEquals("702", opened(MyShortVideoDetailActivity.class).getStringExtra("videoId"));
+        rowShowing(home.findViewById(R.id.rv_join_a_group), "销售城市：杭州").performClick();
+        assertEquals("3", opened(JoinAGroupCarProductDetailsActivity.class).getStringExtra("id"));
+        rowShowing(home.findViewById(R.id.rv_explosion), "奥迪A4L 2023款 40 TFSI 时尚动感型").performClick();
+        assertEquals("1", opened(ExplosionModelsDetailsActivity.class).getStringExtra("id"));
 
         home.findViewById(R.id.ll_all_live).performClick();
         View lives = root(follow(AllLiveActivity.class));
@@ -209,6 +231,13 @@ public class LiveHomeFourFragmentTest {
         // the unpaid order of the first join is taken up again
         waitForText(root(follow(JoinAGroupIntentionToPayActivity.class)), "意向金：300");
         assertEquals(orders + 1, server().store().where("orders", "userId", "10002").size());
+    }
+
+    /** Takes the screen the last tap started off the queue, checking its class. */
+    private static Intent opened(Class<? extends Activity> expected) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     private static View rowShowing(RecyclerView list, String text) {
