@@ -204,11 +204,8 @@ final class ContentApi {
             }
         }
         List<JsonObject> rows = new ArrayList<>();
-        Set<String> shielded = st.shieldedUsers(s(viewer, "userId"));
+        sources.removeIf(src -> st.shieldedUsers(s(viewer, "userId")).contains(s(src, "userId")));
         for (JsonObject src : sources) {
-            if (shielded.contains(s(src, "userId"))) {
-                continue;
-            }
             List<JsonObject> products = new ArrayList<>();
             for (JsonElement id : Store.array(src, "productIds")) {
                 JsonObject p = st.find("products", "id", id.getAsString());
