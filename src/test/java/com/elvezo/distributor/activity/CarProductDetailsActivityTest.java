@@ -22,6 +22,7 @@ import com.elvezo.distributor.R;
 import com.elvezo.distributor.fragment.NewCarFragment;
 import com.elvezo.distributor.fragment.UsedCarFragment;
 import com.google.gson.JsonObject;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,11 +60,23 @@ public class CarProductDetailsActivityTest {
     }
 
     @Test
-    public void usedCarFromMallShowsItsRecordAndOwnProductHidesBuying() {
+    public void usedCarFromMallFollowsChatsOpensSellerAndOwnProductHidesBuying() {
         MainActivity buyer = openMainAs("14001");
         UsedCarProductActivity used = openFromMall(buyer, UsedCarFragment.class, "特斯拉Model 3 2021款 标准续航版", UsedCarProductActivity.class);
         waitUntil(() -> visibleTexts(used.getWindow().getDecorView()).contains("3.5 万公里"));
         assertTrue(visibleTexts(used.getWindow().getDecorView()).contains("苏州新能源车行"));
+
+        used.findViewById(R.id.tv_attention).performClick();
+        waitUntil(() -> used.findViewById(R.id.tv_cancel_attention).getVisibility() == View.VISIBLE);
+        assertTrue(server().store().where("follows", "focusUserId", "14002").stream()
+                .anyMatch(f -> f.get("userId").getAsString().equals("14001")));
+        used.findViewById(R.id.tv_cancel_attention).performClick();
+        waitUntil(() -> used.findViewById(R.id.tv_attention).getVisibility() == View.VISIBLE);
+
+        used.findViewById(R.id.details_chat_ll).performClick();
+        assertEquals("14002", ((ChatInfo) follow(ChatActivity.class).getIntent().getSerializableExtra("chatInfo")).getId());
+        used.findViewById(R.id.user_lan).performClick();
+        assertEquals("14002", follow(MyHomePageActivity.class).getIntent().getStringExtra("userId"));
 
         MainActivity seller = openMainAs("14002");
         CarProductDetailsActivity own = openFromMall(seller, NewCarFragment.class, "理想L7 2024款 Pro", CarProductDetailsActivity.class);

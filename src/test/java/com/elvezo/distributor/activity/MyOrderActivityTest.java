@@ -72,7 +72,8 @@ public class MyOrderActivityTest {
         ((ViewPager) myOrders.findViewById(R.id.my_order_vp)).setCurrentItem(1);
         View orders = ordersOf(myOrders, CustomerOrderFragment.class);
         orders.findViewById(R.id.ll_pending_payment).performClick();
-        tapRow(orders.findViewById(R.id.rv_pending_payment), "理想L7 2024款 Pro");
+        // 种子里 10002 下的单（别的测试可能也下了同一商品的单）
+        tapRow(orders.findViewById(R.id.rv_pending_payment), "客户手机号:13900139002");
         OrderDetailActivity detail = follow(OrderDetailActivity.class);
         waitUntil(() -> "1000元".equals(text(detail, R.id.tv_intent_gold)));
 
@@ -102,7 +103,7 @@ public class MyOrderActivityTest {
 
         // 已取消的订单不能再取消，也不能再改
         orders.findViewById(R.id.ll_cancelled).performClick();
-        tapRow(orders.findViewById(R.id.rv_cancelled), "理想L7 2024款 Pro");
+        tapRow(orders.findViewById(R.id.rv_cancelled), "客户手机号:13900139002");
         OrderDetailActivity cancelled = follow(OrderDetailActivity.class);
         assertEquals(16, cancelled.getIntent().getIntExtra("type", 0));
         cancelled.findViewById(R.id.tv_cancel_order).performClick();
