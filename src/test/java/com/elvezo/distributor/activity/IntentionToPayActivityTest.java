@@ -19,6 +19,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvezo.distributor.R;
+import com.elvezo.distributor.fragment.ExplosionModelsFragment;
 import com.elvezo.distributor.fragment.LiveHomeFourFragment;
 import com.elvezo.distributor.fragment.NewCarFragment;
 import com.elvezo.distributor.wxapi.WXPayEntryActivity;
@@ -84,6 +85,27 @@ public class IntentionToPayActivityTest {
         assertTrue(visibleTexts(pay.getWindow().getDecorView()).toString(),
                 visibleTexts(pay.getWindow().getDecorView()).contains("意向金：500元"));
         assertEquals("3", order(pay).get("commoditySaleMode").getAsString());
+    }
+
+    @Test
+    public void explosionModelOpensDepositPayUntilTheDepositIsPaid() {
+        ExplosionModelsDetailsActivity details = explosionModel("10004");
+        details.findViewById(R.id.ll_goumai).performClick();
+        DepositPaymentActivity pay = follow(DepositPaymentActivity.class);
+        assertTrue(visibleTexts(pay.getWindow().getDecorView()).contains("定金：10000元"));
+        assertEquals("2", order(pay).get("commoditySaleMode").getAsString());
+
+        // 14001 已交过这台爆款车的定金（种子订单 1403）
+        explosionModel("14001").findViewById(R.id.ll_goumai).performClick();
+        waitUntil(() -> "已经到支付上限".equals(latestToast()));
+    }
+
+    private static ExplosionModelsDetailsActivity explosionModel(String buyer) {
+        MainActivity main = openMainAs(buyer);
+        ExplosionModelsDetailsActivity details = openFromMall(main, ExplosionModelsFragment.class, "比亚迪汉EV 2023款 创世版 715KM",
+                ExplosionModelsDetailsActivity.class);
+        waitUntil(() -> "比亚迪汉EV 2023款 创世版 715KM".equals(text(details, R.id.details_title_tv)));
+        return details;
     }
 
     private static IntentionToPayActivity payScreenForNewCar(String buyer) {

@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elvezo.distributor.R;
 import com.elvezo.distributor.fragment.CommodityOrderFragment;
 import com.elvezo.distributor.fragment.CustomerOrderFragment;
+import com.elvezo.distributor.fragment.HotCarOrdersFragment;
 import com.elvezo.distributor.fragment.MyOrderFragment;
 import com.elvezo.distributor.fragment.MysFragment;
 import com.elvezo.distributor.fragment.NewCarFragment;
@@ -63,6 +64,22 @@ public class MyOrderActivityTest {
         paid.findViewById(R.id.tv_apply_to_modify_the_deposit).performClick();
         waitUntil(() -> "您申请修改定金的需求已通知到卖家，请您耐心等待！".equals(latestToast()));
         assertEquals("2", order("1401").get("applyModify").getAsString());
+    }
+
+    @Test
+    public void explosiveCarTabListsTheOrderWhoseDepositIsPaid() {
+        View orders = null;
+        for (Fragment f : fragment(openOrders(openMainAs("14001")), MyOrderFragment.class).getChildFragmentManager().getFragments()) {
+            if (f instanceof HotCarOrdersFragment && f.getArguments().getInt("tag") == 1) {
+                orders = f.getView();
+            }
+        }
+        orders.findViewById(R.id.ll_deposit_paid).performClick();
+        tapRow(orders.findViewById(R.id.rv_deposit_paid), "比亚迪汉EV 2023款 创世版 715KM");
+        OrderDetailActivity detail = follow(OrderDetailActivity.class);
+        assertEquals(3, detail.getIntent().getIntExtra("type", 0));
+        waitUntil(() -> "10000元".equals(text(detail, R.id.tv_total_deposit)));
+        assertEquals("订单状态：已支付定金", text(detail, R.id.tv_order_status));
     }
 
     @Test
