@@ -176,6 +176,14 @@ final class LiveApi {
             return data;
         });
 
+        // 直播中的封面（开播时没有封面的截图）：请求头 liveRoomId、informationId
+        s.api("dx2/showLive/uploadCoverImage", true, r -> {
+            JsonObject live = ownLive(st, r, r.header("informationId"));
+            JsonObject saved = CommonApi.upload(st, r);
+            live.addProperty("imgUrl", saved.getAsJsonArray("imgFileList").get(0).getAsString());
+            return null;
+        });
+
         // 进入直播间或回放：直播中时计入观众
         s.api("/dx2/showLive/enterLiveRoom", true, r -> {
             JsonObject live = live(st, r.param("liveinformtionId"));

@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 /** Job 13: booking a live broadcast from the publish menu's live cooperation entry. */
@@ -91,5 +93,42 @@ public class ScheduleALiveBroadcastActivityTest {
         assertEquals("10001", booked.get("userId").getAsString());
         assertEquals(chosen, booked.get("broadcastDate").getAsString() + " " + booked.get("period").getAsString());
         assertEquals("2", booked.get("productIds").getAsJsonArray().get(0).getAsString());
+    }
+
+    @Test
+    public void refusesAnIncompleteBookingAndABookedPeriod() {
+        ScheduleALiveBroadcastActivity schedule = openSchedule("10002");
+        schedule.findViewById(R.id.btn_next).performClick();
+        assertEquals("请至少添加一个商品", latestToast());
+        waitUntil(() -> schedule.findViewById(R.id.btn_jump).getVisibility() == View.VISIBLE);
+        schedule.findViewById(R.id.btn_jump).performClick();
+        waitUntil(() -> schedule.findViewById(R.id.btn_apply_immediately).isShown());
+
+        type(schedule, R.id.et_name, "李经理");
+        type(schedule, R.id.et_phone, "1390013");
+        schedule.findViewById(R.id.btn_apply_immediately).performClick();
+        assertEquals("联系电话输入错误", latestToast());
+        type(schedule, R.id.et_phone, "13900139002");
+        type(schedule, R.id.et_title, "汉EV试驾");
+        schedule.findViewById(R.id.btn_apply_immediately).performClick();
+        assertEquals("请选择时间段", latestToast());
+
+        // tomorrow's first period, booked by someone else, is shown taken and can't be chosen
+        String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000L));
+        JsonObject taken = new JsonObject();
+        taken.addProperty("userId", "10004");
+        taken.addProperty("broadcastDate", tomorrow);
+        taken.addProperty("period", "10:00-12:00");
+        server().store().table("reservations").add(taken);
+        schedule.findViewById(R.id.rl_select_time_period).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview)).getChildCount() > 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View first = ((RecyclerView) dialog.findViewById(R.id.recyclerview)).getChildAt(0);
+        assertTrue(first.findViewById(R.id.cardview3).isShown());
+        assertFalse(first.findViewById(R.id.cardview1).isShown());
+        first.performClick();
+        dialog.findViewById(R.id.tv_commit).performClick();
+        assertEquals("请先选择时间", latestToast());
     }
 }
