@@ -75,4 +75,25 @@ public class WatchLiveActivityTest {
         assertEquals(viewers, Integer.parseInt(room("9001").get("viewers").getAsString()));
         assertTrue(room("9001").get("likes").toString().contains("\"10002\""));
     }
+
+    @Test
+    public void followsShowsTheRoomsGoodsAndAsksForAPhoneBeforeALike() {
+        WatchLiveActivity watch = watchFromHome("10004");
+        waitUntil(() -> watch.findViewById(R.id.tv_attention).isShown());
+        watch.findViewById(R.id.tv_attention).performClick();
+        waitUntil(() -> !watch.findViewById(R.id.tv_attention).isShown());
+        assertTrue(server().store().where("follows", "userId", "10004").stream()
+                .anyMatch(f -> f.get("focusUserId").getAsString().equals("10001")));
+
+        watch.findViewById(R.id.iv_shop).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("宝马3系 2022款 325Li M运动套装"));
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("奥迪A4L 2023款 40 TFSI 时尚动感型"));
+
+        // the WeChat user has no phone bound: a like first asks for one
+        WatchLiveActivity noPhone = watchFromHome("10003");
+        noPhone.findViewById(R.id.iv_like).performClick();
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您还未进行手机号绑定，请先去绑定手机号！"));
+        assertFalse(String.valueOf(room("9001").get("likes")).contains("\"10003\""));
+    }
 }
