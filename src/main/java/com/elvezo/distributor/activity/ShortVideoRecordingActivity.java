@@ -121,8 +121,8 @@ public class ShortVideoRecordingActivity extends MyActivity implements View.OnCl
                     // The video and the cover share one random UUID, so the pair can be matched by
                     // file name.
                     String uuid = UUID.randomUUID().toString();
-                    File video = new File("/sdcard/douche/video/" + uuid + ".mp4");
-                    File cover = new File("/sdcard/douche/cover/" + uuid + ".png");
+                    File video = new File(android.os.Environment.getExternalStorageDirectory(), "douche/video/" + uuid + ".mp4");
+                    File cover = new File(android.os.Environment.getExternalStorageDirectory(), "douche/cover/" + uuid + ".png");
                     // An IOException is only printed. startRecord() still receives both paths.
                     try {
                         File dir = video.getParentFile();
