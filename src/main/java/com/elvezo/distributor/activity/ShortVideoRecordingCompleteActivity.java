@@ -125,7 +125,7 @@ public class ShortVideoRecordingCompleteActivity extends MyActivity implements V
         // This registers the progress listener under a distinct URL for this request. The returned
         // URL must be the one passed to uploadVideo, or getUploadListener receives no progress.
         mNewUploadUrl = ProgressManager.getInstance().addDiffRequestListenerOnSameUrl(
-                "https://api.example/common/sysFile/dx2UploadImage", "test", getUploadListener());
+                getString(R.string.api_base_url) + "common/sysFile/dx2UploadImage", "test", getUploadListener());
         LogUtils.i("当前视频大小:" + FileUtil.getSize(new File(videoPath)));
         dialog = new ProgressDialog(getActivity());
         dialog.setTitle("正在上传中...");

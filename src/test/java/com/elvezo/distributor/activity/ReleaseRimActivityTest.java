@@ -12,9 +12,13 @@ import static com.elvezo.distributor.activity.MyCheQuanActivityTest.root;
 import static com.elvezo.distributor.activity.RealNameVerifiedTwoActivityTest.pick;
 import static com.elvezo.distributor.activity.RealNameVerifiedTwoActivityTest.picture;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,36 +28,31 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
-/** Job 21: a car-circle post with two photos and a related car, from the publish menu. */
+/** Job 21: car-circle posts from the publish menu, with photos or a recorded video, and a related car. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseRimActivityTest {
 
     @Test
     public void postWithPhotosAndARelatedCar() {
-        MainActivity main = openMainAs("19001");
-        main.findViewById(R.id.iv_publish).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_chequan).performClick();
-        ReleaseRimActivity release = follow(ReleaseRimActivity.class);
-        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-        ((EditText) release.findViewById(R.id.et_content)).setText("Q5L到店，欢迎试驾");
+        ReleaseRimActivity release = openRelease("Q5L到店，欢迎试驾");
 
         RecyclerView photos = release.findViewById(R.id.recyclerview);
         photos.getChildAt(0).performClick();
         pick(release, picture("q5l_front.jpg", "front"), picture("q5l_back.jpg", "back"));
         waitUntil(() -> photos.getAdapter().getItemCount() == 3);
 
-        release.findViewById(R.id.ll_related_products).performClick();
-        ShadowActivity.IntentForResult forResult = shadowOf(release).getNextStartedActivityForResult();
-        AddingGoodsActivity goods = follow(AddingGoodsActivity.class);
-        waitUntil(() -> visibleTexts(root(goods)).contains("奥迪Q5L 2021款 40 TFSI 荣享进取型"));
-        clickText(root(goods), "奥迪Q5L 2021款 40 TFSI 荣享进取型");
-        shadowOf(release).receiveResult(forResult.intent, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
+        pastFastClick();
+        release.findViewById(R.id.tv_commit).performClick();
+        assertEquals("关联商品不能为空!", latestToast());
 
+        relatedCar(release);
         pastFastClick();
         release.findViewById(R.id.tv_commit).performClick();
         waitUntil(() -> "车圈发布成功".equals(latestToast()));
@@ -62,5 +61,54 @@ public class ReleaseRimActivityTest {
         assertEquals("Q5L到店，欢迎试驾", post.get("content").getAsString());
         assertEquals(2, post.get("images").getAsString().split(",").length);
         assertEquals("[1901]", post.get("productIds").toString());
+    }
+
+    @Test
+    public void postARecordedVideo() {
+        ReleaseRimActivity release = openRelease("Q5L试驾视频");
+        ((RecyclerView) release.findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_take_a_video).performClick();
+        ShortVideoRecordingTwoActivity recording = follow(ShortVideoRecordingTwoActivity.class);
+        recording.findViewById(R.id.iv_start_record).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        recording.findViewById(R.id.iv_start_record).performClick();
+        recording.findViewById(R.id.tv_commit).performClick();
+        ShortVideoRecordingCompleteActivity complete = follow(ShortVideoRecordingCompleteActivity.class);
+        complete.findViewById(R.id.tv_commit).performClick();
+        waitUntil(complete::isFinishing);
+
+        relatedCar(release);
+        pastFastClick();
+        release.findViewById(R.id.tv_commit).performClick();
+        waitUntil(() -> "车圈发布成功".equals(latestToast()));
+        List<JsonObject> posts = server().store().where("posts", "userId", "19001");
+        JsonObject post = posts.get(posts.size() - 1);
+        assertEquals("Q5L试驾视频", post.get("content").getAsString());
+        assertNotNull(server().store().upload(post.get("video").getAsString()));
+        assertNotNull(server().store().upload(post.get("images").getAsString()));
+    }
+
+    /** Publish menu, car circle, with the content typed. */
+    private static ReleaseRimActivity openRelease(String content) {
+        MainActivity main = openMainAs("19001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main.findViewById(R.id.iv_publish).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_chequan).performClick();
+        ReleaseRimActivity release = follow(ReleaseRimActivity.class);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        ((EditText) release.findViewById(R.id.et_content)).setText(content);
+        return release;
+    }
+
+    /** Related goods: the viewer's own car, picked on AddingGoodsActivity and handed back. */
+    private static void relatedCar(ReleaseRimActivity release) {
+        release.findViewById(R.id.ll_related_products).performClick();
+        ShadowActivity.IntentForResult forResult = shadowOf(release).getNextStartedActivityForResult();
+        AddingGoodsActivity goods = follow(AddingGoodsActivity.class);
+        waitUntil(() -> visibleTexts(root(goods)).contains("奥迪Q5L 2021款 40 TFSI 荣享进取型"));
+        clickText(root(goods), "奥迪Q5L 2021款 40 TFSI 荣享进取型");
+        shadowOf(release).receiveResult(forResult.intent, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
+        assertEquals("奥迪Q5L 2021款 40 TFSI 荣享进取型", ((TextView) release.findViewById(R.id.tv_commodity_name)).getText().toString());
     }
 }
