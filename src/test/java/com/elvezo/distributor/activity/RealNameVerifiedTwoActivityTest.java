@@ -19,9 +19,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvezo.distributor.R;
 import com.elvezo.distributor.fragment.AuthenticationFragment;
+import com.elvezo.distributor.fragment.CompanyCertificationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +109,31 @@ public class RealNameVerifiedTwoActivityTest {
         main.findViewById(R.id.iv_publish).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_commodity).performClick();
         assertEquals("您的实名认证审核中，请耐心等待！", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.message));
+    }
+
+    @Test
+    public void companyCertificationFromTheProfileGoesUnderReview() {
+        meTab("21008", "已实名认证").findViewById(R.id.iv_setting).performClick();
+        follow(SettingActivity.class).findViewById(R.id.rl_material).performClick();
+        follow(MyMaterialActivity.class).findViewById(R.id.rl_corporateName).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        RealNameVerifiedTwoActivity verify = follow(RealNameVerifiedTwoActivity.class);
+        View page = page(verify, CompanyCertificationFragment.class);
+        ((EditText) page.findViewById(R.id.et_companyName)).setText("杭州西湖车行有限公司");
+        page.findViewById(R.id.rl_address).performClick();
+        ApplyToShakeShopkeeperNoRealNamedActivityTest.pickAddress("浙江省", "杭州市", "西湖区");
+        ((EditText) page.findViewById(R.id.et_companyAddress)).setText("文三路 20 号");
+        ((EditText) page.findViewById(R.id.et_companyIntro)).setText("西湖区新车直营");
+        ((RecyclerView) page.findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+        pick(verify, picture("hall.jpg", "展厅"));
+        page.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请上传公司营业执照!", latestToast());
+        page.findViewById(R.id.rl_business_license).performClick();
+        pick(verify, picture("licence21008.jpg", "营业执照"));
+        page.findViewById(R.id.btn_commit).performClick();
+        waitUntil(verify::isFinishing);
+        assertEquals("1", server().store().user("21008").get("companyAudit").getAsString());
+        assertEquals("330106", server().store().find("companies", "userId", "21008").get("areaId").getAsString());
     }
 
     @Test
