@@ -74,8 +74,9 @@ final class ProfileApi {
             if (file == null) {
                 throw new BackendServer.Fail("图片不存在，请重新上传");
             }
-            Matcher name = OCR_NAME.matcher(new String(file, StandardCharsets.UTF_8));
-            Matcher id = OCR_ID.matcher(new String(file, StandardCharsets.UTF_8));
+            String text = new String(file, StandardCharsets.UTF_8);
+            Matcher name = OCR_NAME.matcher(text);
+            Matcher id = OCR_ID.matcher(text);
             if (!name.find() || !id.find()) {
                 throw new BackendServer.Fail("未能识别身份证信息，请重新上传或手动填写");
             }
@@ -201,7 +202,7 @@ final class ProfileApi {
     }
 
     /** 18 位身份证号：末位为按 GB 11643 加权求和得出的校验码 */
-    static String idNumber(String id) {
+    private static String idNumber(String id) {
         String v = id.toUpperCase();
         int sum = 0;
         if (ID_NUMBER.matcher(v).matches()) {
