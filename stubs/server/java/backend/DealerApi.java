@@ -33,8 +33,15 @@ final class DealerApi {
             if (u == null) {
                 throw new BackendServer.Fail("用户不存在");
             }
-            JsonObject o = ContentApi.copy(u, "userId", "userName", "faceImage", "liveRoomStatus", "status", "companyAudit",
-                    "companyName", "companyAddress", "companyIntro", "companyImg", "provinceName", "cityName", "areaName");
+            JsonObject o = ContentApi.copy(u, "userId", "userName", "faceImage", "liveRoomStatus", "status", "companyAudit");
+            // 公司资料（ProfileApi 的 companies 表），地区名取自 regions 表
+            JsonObject company = st.find("companies", "userId", id);
+            for (String f : new String[]{"companyName", "companyAddress", "companyIntro", "companyImg"}) {
+                o.addProperty(f, s(company, f));
+            }
+            for (String f : new String[]{"province", "city", "area"}) {
+                o.addProperty(f + "Name", s(st.find("regions", "areaId", s(company, f + "Id")), "areaName"));
+            }
             o.addProperty("userNo", id);
             o.addProperty("followCounts", String.valueOf(st.where("follows", "userId", id).size()));
             o.addProperty("fansCounts", String.valueOf(st.where("follows", "focusUserId", id).size()));

@@ -1,6 +1,8 @@
 package com.elvezo.distributor.activity;
 
 import static com.elvezo.distributor.TestBackend.follow;
+import static com.elvezo.distributor.TestBackend.latestToast;
+import static com.elvezo.distributor.TestBackend.nextStarted;
 import static com.elvezo.distributor.TestBackend.openMainAs;
 import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
@@ -23,12 +25,15 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 /** Job 28: home pages, their tabs, the follow and fan lists, and following from a home page. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHomePageActivityTest {
+
+    private static final String POST_802 = "2019款宝马X3一手车，3.2万公里，无事故，支持第三方检测。";
 
     /** Lets the lists' 500 ms delayed loads run, then waits until the screen shows text. */
     private static void waitFor(Activity screen, String text) {
@@ -90,5 +95,23 @@ public class MyHomePageActivityTest {
         home.findViewById(R.id.tv_attention).performClick();
         waitUntil(() -> home.findViewById(R.id.tv_cancel_attention).getVisibility() == View.VISIBLE);
         assertTrue(follows("10002", "10001"));
+    }
+
+    @Test
+    public void followingNeedsABoundPhone() {
+        // 微信用户·老张 signed in by WeChat and bound no phone; MainActivity sends him to bind one
+        MainActivity main = openMainAs("10003");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the binding screen he left
+        }
+        main.findViewById(R.id.rl_chequan).performClick();
+        waitFor(main, POST_802);
+        row(main.getWindow().getDecorView(), POST_802).findViewById(R.id.fresco_user_avatar).performClick();
+        MyHomePageActivity home = follow(MyHomePageActivity.class);
+        waitFor(home, "京城二手车的主页");
+        home.findViewById(R.id.tv_attention).performClick();
+        assertEquals("你未绑定手机号，不能进行该操作", latestToast());
+        assertEquals(PhoneVerifiedActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(!follows("10003", "10004"));
     }
 }

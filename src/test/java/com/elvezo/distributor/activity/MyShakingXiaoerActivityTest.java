@@ -25,11 +25,16 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 31: a shopkeeper's assistants (抖小二), listed, added, edited and deleted. */
+/**
+ * Job 31: a shopkeeper's assistants (抖小二), listed, added, edited and deleted; on a tall screen, so
+ * the whole list is laid out.
+ */
+@Config(qualifiers = "h1200dp")
 @RunWith(RobolectricTestRunner.class)
 public class MyShakingXiaoerActivityTest {
 
