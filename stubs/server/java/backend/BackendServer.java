@@ -86,6 +86,7 @@ public class BackendServer {
         ShortVideoApi.register(this);
         DealerApi.register(this);
         ShopApi.register(this);
+        LiveApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {

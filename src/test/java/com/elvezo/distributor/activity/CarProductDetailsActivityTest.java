@@ -8,7 +8,9 @@ import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,11 +22,13 @@ import com.elvezo.distributor.R;
 import com.elvezo.distributor.fragment.NewCarFragment;
 import com.elvezo.distributor.fragment.UsedCarFragment;
 import com.google.gson.JsonObject;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,15 +56,27 @@ public class CarProductDetailsActivityTest {
         IntentionToPayActivity pay = follow(IntentionToPayActivity.class);
         JsonObject order = server().store().find("orders", "orderId", pay.getIntent().getStringExtra("orderId"));
         assertEquals("1401", order.get("commodityId").getAsString());
-        assertEquals("0", order.get("status").getAsString());
+        assertEquals("14001", order.get("userId").getAsString());
     }
 
     @Test
-    public void usedCarFromMallShowsItsRecordAndOwnProductHidesBuying() {
+    public void usedCarFromMallFollowsChatsOpensSellerAndOwnProductHidesBuying() {
         MainActivity buyer = openMainAs("14001");
         UsedCarProductActivity used = openFromMall(buyer, UsedCarFragment.class, "特斯拉Model 3 2021款 标准续航版", UsedCarProductActivity.class);
         waitUntil(() -> visibleTexts(used.getWindow().getDecorView()).contains("3.5 万公里"));
         assertTrue(visibleTexts(used.getWindow().getDecorView()).contains("苏州新能源车行"));
+
+        used.findViewById(R.id.tv_attention).performClick();
+        waitUntil(() -> used.findViewById(R.id.tv_cancel_attention).getVisibility() == View.VISIBLE);
+        assertTrue(server().store().where("follows", "focusUserId", "14002").stream()
+                .anyMatch(f -> f.get("userId").getAsString().equals("14001")));
+        used.findViewById(R.id.tv_cancel_attention).performClick();
+        waitUntil(() -> used.findViewById(R.id.tv_attention).getVisibility() == View.VISIBLE);
+
+        used.findViewById(R.id.details_chat_ll).performClick();
+        assertEquals("14002", ((ChatInfo) follow(ChatActivity.class).getIntent().getSerializableExtra("chatInfo")).getId());
+        used.findViewById(R.id.user_lan).performClick();
+        assertEquals("14002", follow(MyHomePageActivity.class).getIntent().getStringExtra("userId"));
 
         MainActivity seller = openMainAs("14002");
         CarProductDetailsActivity own = openFromMall(seller, NewCarFragment.class, "理想L7 2024款 Pro", CarProductDetailsActivity.class);
@@ -94,6 +110,8 @@ public class CarProductDetailsActivityTest {
     static void tapRow(RecyclerView list, String text) {
         View[] row = new View[1];
         waitUntil(() -> {
+            // 列表页在显示加载页 500 ms 后才请求
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 20000);

@@ -6,17 +6,25 @@ import static com.elvezo.distributor.TestBackend.openMainAs;
 import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
+import static com.elvezo.distributor.activity.ApplyToShakeShopkeeperNoRealNamedActivityTest.pickAddress;
+import static com.elvezo.distributor.activity.RealNameVerifiedTwoActivityTest.pick;
+import static com.elvezo.distributor.activity.RealNameVerifiedTwoActivityTest.picture;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvezo.distributor.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 /** Job 24: the profile screen and the company details saved from it, from the Me tab on. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +50,7 @@ public class MyMaterialActivityTest {
     }
 
     @Test
-    public void companyNameAndIntroSavedShowWhenTheProfileLoadsAgain() {
+    public void nameAvatarAndCompanyDetailsSavedShowWhenTheProfileLoadsAgain() {
         MyMaterialActivity material = openMaterial("21001");
 
         material.findViewById(R.id.rl_corporateName).performClick();
@@ -58,8 +66,31 @@ public class MyMaterialActivityTest {
         intro.findViewById(R.id.save_tv).performClick();
         waitUntil(intro::isFinishing);
 
+        material.findViewById(R.id.rl_address).performClick();
+        AddressActivity address = follow(AddressActivity.class);
+        address.findViewById(R.id.rl_address).performClick();
+        pickAddress("上海市", "上海市", "浦东新区");
+        ((EditText) address.findViewById(R.id.et_address)).setText("张江路 66 号");
+        address.findViewById(R.id.save_tv).performClick();
+        waitUntil(address::isFinishing);
+        assertEquals("310115", server().store().find("companies", "userId", "21001").get("areaId").getAsString());
+
+        material.findViewById(R.id.rl_username).performClick();
+        RevisedUserNameActivity rename = follow(RevisedUserNameActivity.class);
+        ((EditText) rename.findViewById(R.id.et_name)).setText("申城车业浦东店");
+        rename.findViewById(R.id.save_tv).performClick();
+        waitUntil(rename::isFinishing);
+        material.findViewById(R.id.rl_profile_picture).performClick();
+        pick(material, picture("avatar.jpg", "头像"));
+        String face = server().store().user("21001").get("faceImage").getAsString();
+        assertTrue(face.startsWith("/dx2/upload/"));
+
         MyMaterialActivity again = openMaterial("21001");
-        waitUntil(() -> texts(again).contains("上海申城名车有限公司") && texts(again).contains("新车、二手车与置换"));
+        waitUntil(() -> texts(again).containsAll(Arrays.asList("申城车业浦东店", "上海申城名车有限公司", "新车、二手车与置换", "张江路 66 号")));
+        assertEquals(face, again.getIntent().getStringExtra("faceImage"));
+        again.findViewById(R.id.rl_company_photo).performClick();
+        RecyclerView photos = follow(CompanyPhotoActivity.class).findViewById(R.id.recyclerView);
+        waitUntil(() -> photos.getAdapter().getItemCount() == 2);
     }
 
     @Test
@@ -74,5 +105,9 @@ public class MyMaterialActivityTest {
         ((EditText) name.findViewById(R.id.tv_company)).setText("   ");
         name.findViewById(R.id.save_tv).performClick();
         assertEquals("请输入公司名称", latestToast());
+        name.finish();
+        openMaterial("21001").findViewById(R.id.rl_username).performClick();
+        follow(RevisedUserNameActivity.class).findViewById(R.id.save_tv).performClick();
+        assertEquals("请输入用户名", latestToast());
     }
 }

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -60,10 +61,10 @@ public class SettingActivityTest {
         }
     }
 
-    private static boolean pushStopped() throws Exception {
-        java.lang.reflect.Field f = cn.jpush.android.api.JPushInterface.class.getDeclaredField("pushStopped");
+    private static Object jpush(String field) throws Exception {
+        java.lang.reflect.Field f = cn.jpush.android.api.JPushInterface.class.getDeclaredField(field);
         f.setAccessible(true);
-        return f.getBoolean(null);
+        return f.get(null);
     }
 
     @Test
@@ -83,12 +84,13 @@ public class SettingActivityTest {
         SettingActivity settings = openSettings("10002");
         String token = SPStaticUtils.getString("token");
         waitUntil(() -> TIMManager.getInstance().getLoginUser().equals("10002"));
-        assertFalse(pushStopped());
+        assertEquals("10002", jpush("alias"));
+        assertEquals(false, jpush("pushStopped"));
         settings.findViewById(R.id.btn_login_out).performClick();
         waitUntil(() -> nextStarted() != null && nextStarted().getComponent().getClassName().equals(LoginActivity.class.getName()));
         assertNull(server().store().userByToken(token));
         assertEquals("", TIMManager.getInstance().getLoginUser());
-        assertTrue(pushStopped());
+        assertEquals(true, jpush("pushStopped"));
         assertFalse(SPStaticUtils.getBoolean("isLogin"));
     }
 
@@ -153,5 +155,18 @@ public class SettingActivityTest {
             assertEquals(titles[i], page.getTitle().toString());
             assertTrue(loadedPage(page.findViewById(R.id.webview)).contains("<h3>" + titles[i] + "</h3>"));
         }
+
+        // the shopkeeper form (Me tab, not real-named) links the shopkeeper policy
+        MainActivity main = openMainAs("10003");
+        main.findViewById(R.id.rl_my).performClick();
+        waitUntil(() -> SPStaticUtils.getString("userName").length() > 0);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops the phone binding the main screen opened on its own
+        }
+        main.findViewById(R.id.ll_my_shake).performClick();
+        TextView form = follow(ApplyToShakeShopkeeperNoRealNamedActivity.class).findViewById(R.id.tv_read_protocol);
+        ((Spanned) form.getText()).getSpans(0, form.length(), ClickableSpan.class)[0].onClick(form);
+        UserAgreementActivity policy = follow(UserAgreementActivity.class);
+        assertTrue(loadedPage(policy.findViewById(R.id.webview)).contains("<h3>抖掌柜用户服务协议</h3>"));
     }
 }
