@@ -49,9 +49,26 @@ public class Store {
     /** 微信登录统一对应的微信账号 */
     final String wechatOpenId;
 
+    /** 种子数据（不改动，reset 时重新读入它的副本） */
+    private final JsonObject seed;
+
     Store(JsonObject seed) {
         random.nextBytes(sigKey);
         wechatOpenId = s(seed, "wechatOpenId");
+        this.seed = seed.deepCopy();
+        fill(seed);
+    }
+
+    /** 回到种子数据：表、验证码与上传清空后重新读入（每个测试从同一状态开始）；已发的 token 仍有效 */
+    public synchronized void reset() {
+        tables.clear();
+        smsCodes.clear();
+        usedWxCodes.clear();
+        uploads.clear();
+        fill(seed.deepCopy());
+    }
+
+    private void fill(JsonObject seed) {
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             if (e.getValue().isJsonArray()) {
                 List<JsonObject> rows = new ArrayList<>();

@@ -26,10 +26,11 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
-/** The backend stand-in, started once per test JVM on the port the app's setting names, and waits on the main looper. */
+/** The backend stand-in, started once per test JVM on the port the app's setting names and reset to its seed for each test, and waits on the main looper. */
 public final class TestBackend {
 
     private static BackendServer server;
+    private static Object testApplication;
 
     private TestBackend() {
     }
@@ -41,6 +42,12 @@ public final class TestBackend {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
+        }
+        // Robolectric makes a new Application for each test: the first call of a test resets the
+        // store to the seed, so no test sees what another one changed.
+        if (testApplication != RuntimeEnvironment.getApplication()) {
+            testApplication = RuntimeEnvironment.getApplication();
+            server.store().reset();
         }
         return server;
     }
