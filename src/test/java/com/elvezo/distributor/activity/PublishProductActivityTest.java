@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvezo.distributor.R;
+import com.elvezo.distributor.fragment.ExplosionModelsReleaseXinCarFragment;
 import com.elvezo.distributor.fragment.ReleaseHouCarFragment;
 import com.elvezo.distributor.fragment.ReleaseXinCarFragment;
 import com.google.gson.JsonObject;
@@ -200,6 +201,26 @@ public class PublishProductActivityTest {
         waitUntil(() -> ((RecyclerView) accessory.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 2);
         accessory.findViewById(R.id.fabu_tv).performClick();
         assertEquals("请至少上传四张图片", latestToast());
+    }
+
+    @Test
+    public void hotModelFormOpensFromMyHotModelsAndChecksItsFields() {
+        main = openMainAs("16001");
+        main.findViewById(R.id.rl_my).performClick();
+        main.findViewById(R.id.ll_my_fashion).performClick();
+        MyShopActivity shop = follow(MyShopActivity.class);
+        shop.findViewById(R.id.ll_submit).performClick();
+        ExplosionModelsPublishProductActivity publish = follow(ExplosionModelsPublishProductActivity.class);
+        View hotCar = RealNameVerifiedTwoActivityTest.page(publish, ExplosionModelsReleaseXinCarFragment.class);
+        hotCar.findViewById(R.id.fabu_tv).performClick();
+        assertEquals("请输入车型名称", latestToast());
+        hotCar.findViewById(R.id.rl_chexing).performClick();
+        tapRow(root(follow(SelectBrandActivity.class)), "丰田");
+        tapRow(root(follow(SelectCarsActivity.class)), "凯美瑞");
+        tapRow(root(follow(SelectModelActivity.class)), "2.5G 豪华版");
+        type(hotCar, R.id.et_shoujia, "19.98");
+        hotCar.findViewById(R.id.fabu_tv).performClick();
+        assertEquals("请输入外观颜色", latestToast());
     }
 
     @Test
