@@ -99,7 +99,7 @@ public class PublishProductActivityTest {
     }
 
     @Test
-    public void publishesANewCarThatMyShopListsUnderReview() {
+    public void publishesANewCarThatMyShopAndTheMallShow() {
         PublishProductActivity publish = openPublish();
         View page = RealNameVerifiedTwoActivityTest.page(publish, ReleaseXinCarFragment.class);
 
@@ -145,6 +145,21 @@ public class PublishProductActivityTest {
         ((com.google.android.material.tabs.TabLayout) shop.findViewById(R.id.tablayout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         waitUntil(() -> visibleTexts(root(shop)).contains(MODEL));
+
+        // and, next time the app opens, the mall's new cars, newest first
+        main = openMainAs("16001");
+        main.findViewById(R.id.rl_show).performClick();
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (androidx.fragment.app.Fragment mall : main.getSupportFragmentManager().getFragments()) {
+                for (androidx.fragment.app.Fragment tab : mall.getChildFragmentManager().getFragments()) {
+                    if (tab instanceof com.elvezo.distributor.fragment.NewCarFragment && visibleTexts(tab.getView()).contains(MODEL)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
     }
 
     @Test
