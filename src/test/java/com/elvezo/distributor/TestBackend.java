@@ -14,7 +14,9 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.elvezo.distributor.activity.MainActivity;
+import com.elvezo.distributor.retrofit.RetrofitUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -25,6 +27,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import okhttp3.OkHttpClient;
 
 /** The backend stand-in, started once per test JVM on the port the app's setting names and reset to its seed for each test, and waits on the main looper. */
 public final class TestBackend {
@@ -43,20 +46,54 @@ public final class TestBackend {
                 throw new IllegalStateException(e);
             }
         }
-        // Robolectric makes a new Application for each test: the first call of a test resets the
+        // Robolectric makes a new Application for each test: the first call of a test lets the
+        // requests a former test left running answer and drops what they did, then resets the
         // store to the seed, so no test sees what another one changed.
         if (testApplication != RuntimeEnvironment.getApplication()) {
             testApplication = RuntimeEnvironment.getApplication();
+            settleFormerRequests();
             server.store().reset();
         }
         return server;
     }
 
+    private static void settleFormerRequests() {
+        try {
+            Field field = RetrofitUtils.class.getDeclaredField("client");
+            field.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) field.get(null);
+            long end = System.currentTimeMillis() + 5000;
+            while (client != null && client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+            }
+            Thread.sleep(50);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops what the former test's answers started
+        }
+        ShadowToast.reset();
+        SPStaticUtils.clear();
+        // a new process has a new EventBus: the former test's screens stop receiving events
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Signs userId in as LoginActivity leaves it (a token from the stand-in, isLogin, userId saved). */
     public static void signIn(String userId) {
+        BackendServer server = server();
         SPStaticUtils.clear();
         SPStaticUtils.put("isLogin", true);
-        SPStaticUtils.put("token", server().store().issueToken(server().store().user(userId)));
+        SPStaticUtils.put("token", server.store().issueToken(server.store().user(userId)));
         SPStaticUtils.put("userId", userId);
     }
 
