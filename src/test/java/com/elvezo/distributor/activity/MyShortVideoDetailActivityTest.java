@@ -52,7 +52,7 @@ public class MyShortVideoDetailActivityTest {
         ((EditText) input.findViewById(R.id.et_input_message)).setText("底盘很干净");
         input.findViewById(R.id.btn_send).performClick();
         waitUntil(() -> visibleTexts(commentSheet(detail).getView()).contains("底盘很干净"));
-        assertEquals("1", ((TextView) detail.findViewById(R.id.iv_info_count)).getText().toString());
+        waitUntil(() -> ((TextView) detail.findViewById(R.id.iv_info_count)).getText().toString().equals("1"));
 
         pastFastClick();
         detail.findViewById(R.id.iv_delete).performClick();

@@ -104,8 +104,11 @@ public class ReportActivityTest {
         assertEquals("3", sent.get("type").getAsString());
         assertEquals("车源是假的", sent.get("remark").getAsString());
         assertTrue(server().store().upload(sent.get("images").getAsString()).length == 5);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(report.isFinishing());
+        // the answer arrives on the main looper, then the screen closes 2 s later
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return report.isFinishing();
+        });
     }
 
     @Test
