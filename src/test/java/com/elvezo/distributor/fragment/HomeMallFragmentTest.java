@@ -87,6 +87,10 @@ public class HomeMallFragmentTest {
         popup().findViewById(R.id.ll_zan).performClick();
         waitUntil(() -> post.get("praises").toString().contains("\"10004\"") != liked);
         waitUntil(() -> ((HomeMallAdapter) list.getAdapter()).getItem(at).getIsPraise().equals(liked ? "0" : "1"));
+        // the refreshed row now offers the other way back
+        list.getChildAt(at).findViewById(R.id.iv_more).performClick();
+        popup().findViewById(R.id.ll_zan).performClick();
+        waitUntil(() -> post.get("praises").toString().contains("\"10004\"") == liked);
 
         tab.getView().findViewById(R.id.car_location_ll).performClick();
         Intent pick = nextStarted();

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.elvezo.distributor.R;
 import com.elvezo.distributor.activity.AllLiveActivity;
@@ -117,11 +118,15 @@ public class LiveHomeFourFragmentTest {
 
     @Test
     public void homeBlocksAndTheirEntries() {
-        View home = home(openMainAs("10001"));
+        MainActivity main = openMainAs("10001");
+        View home = home(main);
         List<String> texts = visibleTexts(home);
         assertTrue(texts.contains(REPLAY));
         assertTrue(texts.contains("销售城市：上海"));
-        assertTrue(texts.contains("全款有优惠吗？"));
+        assertTrue(((RecyclerView) home.findViewById(R.id.rv_all_chequan)).getChildCount() > 0);
+        home.findViewById(R.id.ll_shake_car_mall).performClick();
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
+        main.findViewById(R.id.rl_shouye).performClick();
 
         // each block opens what its item shows
         clickFirstPage(home.findViewById(R.id.banner));
@@ -231,6 +236,8 @@ public class LiveHomeFourFragmentTest {
         // the unpaid order of the first join is taken up again
         waitForText(root(follow(JoinAGroupIntentionToPayActivity.class)), "意向金：300");
         assertEquals(orders + 1, server().store().where("orders", "userId", "10002").size());
+        // the seller's order lists of other tests start as they were
+        server().store().table("orders").remove(mine.get(mine.size() - 1));
     }
 
     /** Takes the screen the last tap started off the queue, checking its class. */
@@ -253,16 +260,16 @@ public class LiveHomeFourFragmentTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what the main screen opened by itself (a first sign-in without a phone asks for one)
         }
-        androidx.viewpager.widget.ViewPager pager = findPager(banner);
+        ViewPager pager = findPager(banner);
         waitUntil(() -> pager.getChildCount() > 0);
         pager.getChildAt(0).performClick();
     }
 
-    private static androidx.viewpager.widget.ViewPager findPager(ViewGroup group) {
+    private static ViewPager findPager(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View c = group.getChildAt(i);
-            if (c instanceof androidx.viewpager.widget.ViewPager) {
-                return (androidx.viewpager.widget.ViewPager) c;
+            if (c instanceof ViewPager) {
+                return (ViewPager) c;
             }
             if (c instanceof ViewGroup && findPager((ViewGroup) c) != null) {
                 return findPager((ViewGroup) c);
