@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -44,6 +45,7 @@ import com.elvezo.distributor.activity.PhoneVerifiedActivity;
 import com.elvezo.distributor.activity.SelectCityActivity;
 import com.elvezo.distributor.adapter.HomeMallAdapter;
 import com.elvezo.distributor.bean.GetCheQuanListInfo;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -301,6 +303,63 @@ public class LiveHomeFourFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pw_shield).performClick();
         waitUntil(() -> ((HomeMallAdapter) list.getAdapter()).getData().stream().noneMatch(p -> p.getMId().equals(post.getMId())));
         assertTrue(server().store().shieldedUsers("13001").contains(post.getUserId()));
+    }
+
+    @Test
+    public void carCircleRepliesAnswerAndDeleteOnlyYourOwn() {
+        View home = home(openMainAs("10004"));
+        RecyclerView list = home.findViewById(R.id.rv_all_chequan);
+        GetCheQuanListInfo.RowsBean post = ((HomeMallAdapter) list.getAdapter()).getItem(firstPostOfAnother(list, "10004"));
+        JsonObject row = server().store().find("posts", "mId", post.getMId());
+        JsonArray replies = row.getAsJsonArray("replies");
+        replies.add(reply("13901", "10004", "13901 我的评论"));
+        replies.add(reply("13902", "10002", "13902 别人的评论"));
+        try {
+            pull(home.findViewById(R.id.refreshLayout), 200, 600);
+            TextView others = waitForText(home, "13902 别人的评论");
+
+            others.performLongClick();
+            assertEquals("你没有删除该评论的权限", latestToast());
+            waitForText(home, "13901 我的评论").performLongClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+            waitUntil(() -> !replies.toString().contains("13901 我的评论"));
+
+            others.performClick();
+            Dialog input = ShadowDialog.getLatestDialog();
+            ((EditText) input.findViewById(R.id.et_input_message)).setText("13903 回复别人");
+            input.findViewById(R.id.btn_send).performClick();
+            waitUntil(() -> replies.toString().contains("13903 回复别人"));
+            JsonObject answer = replies.get(replies.size() - 1).getAsJsonObject();
+            assertEquals("10004", answer.get("userId").getAsString());
+            assertEquals("10002", answer.get("toUser").getAsString());
+        } finally {
+            for (int i = replies.size() - 1; i >= 0; i--) {
+                if (replies.get(i).getAsJsonObject().get("content").getAsString().startsWith("1390")) {
+                    replies.remove(i);
+                }
+            }
+        }
+    }
+
+    private static JsonObject reply(String rId, String userId, String content) {
+        JsonObject o = new JsonObject();
+        o.addProperty("rId", rId);
+        o.addProperty("userId", userId);
+        o.addProperty("toUser", "10001");
+        o.addProperty("content", content);
+        return o;
+    }
+
+    /** A finger drags the layout from one height to another and lets go. */
+    static void pull(View layout, int fromY, int toY) {
+        long t = android.os.SystemClock.uptimeMillis();
+        int[] ys = {fromY, fromY + (toY > fromY ? 50 : -50), toY, toY};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + i * 10, actions[i], 100, ys[i], 0);
+            layout.dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     private static View popup() {

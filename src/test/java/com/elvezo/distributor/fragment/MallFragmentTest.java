@@ -7,6 +7,7 @@ import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
 import static com.elvezo.distributor.fragment.LiveHomeFourFragmentTest.clickRow;
+import static com.elvezo.distributor.fragment.LiveHomeFourFragmentTest.pull;
 import static com.elvezo.distributor.fragment.LiveHomeFourFragmentTest.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,8 +15,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -144,20 +143,8 @@ public class MallFragmentTest {
         assertTrue(visibleTexts(newCars).contains("测试车 2"));
         assertFalse(visibleTexts(newCars).contains("测试车 1"));
 
-        pullUp(newCars.findViewById(R.id.refreshLayout));
+        pull(newCars.findViewById(R.id.refreshLayout), 600, 100);
         waitForText(newCars, "测试车 1");
         assertTrue(visibleTexts(newCars).contains("测试车 11"));
-    }
-
-    /** A finger drags the list up past its end and lets go. */
-    private static void pullUp(View layout) {
-        long t = SystemClock.uptimeMillis();
-        int[] ys = {600, 550, 100, 100};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t + i * 10, actions[i], 100, ys[i], 0);
-            layout.dispatchTouchEvent(e);
-            e.recycle();
-        }
     }
 }
