@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elvezo.distributor.R;
 import com.elvezo.distributor.fragment.CommodityOrderFragment;
 import com.elvezo.distributor.fragment.CustomerOrderFragment;
+import com.elvezo.distributor.fragment.HotCarOrdersFragment;
 import com.elvezo.distributor.fragment.MyOrderFragment;
 import com.elvezo.distributor.fragment.MysFragment;
 import com.elvezo.distributor.fragment.NewCarFragment;
@@ -66,13 +67,30 @@ public class MyOrderActivityTest {
     }
 
     @Test
+    public void explosiveCarTabListsTheOrderWhoseDepositIsPaid() {
+        View orders = null;
+        for (Fragment f : fragment(openOrders(openMainAs("14001")), MyOrderFragment.class).getChildFragmentManager().getFragments()) {
+            if (f instanceof HotCarOrdersFragment && f.getArguments().getInt("tag") == 1) {
+                orders = f.getView();
+            }
+        }
+        orders.findViewById(R.id.ll_deposit_paid).performClick();
+        tapRow(orders.findViewById(R.id.rv_deposit_paid), "比亚迪汉EV 2023款 创世版 715KM");
+        OrderDetailActivity detail = follow(OrderDetailActivity.class);
+        assertEquals(3, detail.getIntent().getIntExtra("type", 0));
+        waitUntil(() -> "10000元".equals(text(detail, R.id.tv_total_deposit)));
+        assertEquals("订单状态：已支付定金", text(detail, R.id.tv_order_status));
+    }
+
+    @Test
     public void sellerChangesACustomersOrderThenCancelsItOnce() {
         MainActivity main = openMainAs("14002");
         MyOrderActivity myOrders = openOrders(main);
         ((ViewPager) myOrders.findViewById(R.id.my_order_vp)).setCurrentItem(1);
         View orders = ordersOf(myOrders, CustomerOrderFragment.class);
         orders.findViewById(R.id.ll_pending_payment).performClick();
-        tapRow(orders.findViewById(R.id.rv_pending_payment), "理想L7 2024款 Pro");
+        // 种子里 10002 下的单（别的测试可能也下了同一商品的单）
+        tapRow(orders.findViewById(R.id.rv_pending_payment), "客户手机号:13900139002");
         OrderDetailActivity detail = follow(OrderDetailActivity.class);
         waitUntil(() -> "1000元".equals(text(detail, R.id.tv_intent_gold)));
 
@@ -102,7 +120,7 @@ public class MyOrderActivityTest {
 
         // 已取消的订单不能再取消，也不能再改
         orders.findViewById(R.id.ll_cancelled).performClick();
-        tapRow(orders.findViewById(R.id.rv_cancelled), "理想L7 2024款 Pro");
+        tapRow(orders.findViewById(R.id.rv_cancelled), "客户手机号:13900139002");
         OrderDetailActivity cancelled = follow(OrderDetailActivity.class);
         assertEquals(16, cancelled.getIntent().getIntExtra("type", 0));
         cancelled.findViewById(R.id.tv_cancel_order).performClick();
