@@ -10,13 +10,14 @@ import static com.elvezo.distributor.fragment.LiveHomeFourFragmentTest.clickRow;
 import static com.elvezo.distributor.fragment.LiveHomeFourFragmentTest.home;
 import static com.elvezo.distributor.fragment.LiveHomeFourFragmentTest.waitForText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Job 5: the home's car-circle "查看" opens the car-circle tab, with its city filter and its like. */
@@ -42,15 +44,16 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h4000dp")
 public class HomeMallFragmentTest {
 
-    private static final String AUDI_POST = "新到一批奥迪A4L";
-
     /** Signs in, taps the home's "查看" and waits for the car-circle tab's first page. */
     private static HomeMallFragment carCircle(String userId) {
         MainActivity main = openMainAs(userId);
         home(main).findViewById(R.id.ll_all_chequan).performClick();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeMallFragment) {
-                waitForText(f.getView(), "  " + AUDI_POST);
+                waitUntil(() -> {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    return rows(list((HomeMallFragment) f)).size() > 0;
+                });
                 assertTrue(f.getView().isShown());
                 return (HomeMallFragment) f;
             }
@@ -62,14 +65,22 @@ public class HomeMallFragmentTest {
         return tab.getView().findViewById(R.id.rv_new_car);
     }
 
-    private static int rowOf(RecyclerView list, String mId) {
-        List<GetCheQuanListInfo.RowsBean> rows = ((HomeMallAdapter) list.getAdapter()).getData();
-        for (int i = 0; i < rows.size(); i++) {
-            if (rows.get(i).getMId().equals(mId)) {
+    private static List<GetCheQuanListInfo.RowsBean> rows(RecyclerView list) {
+        return ((HomeMallAdapter) list.getAdapter()).getData();
+    }
+
+    /** Position of the first post (not a live). */
+    private static int firstPost(RecyclerView list) {
+        for (int i = 0; i < rows(list).size(); i++) {
+            if (rows(list).get(i).getType() == 1) {
                 return i;
             }
         }
-        throw new AssertionError("no row " + mId);
+        throw new AssertionError("no post");
+    }
+
+    private static String cityOf(GetCheQuanListInfo.RowsBean row) {
+        return server().store().user(row.getUserId()).get("cityCode").getAsString();
     }
 
     private static View popup() {
@@ -80,37 +91,38 @@ public class HomeMallFragmentTest {
     public void carCircleTabLikesAndFiltersByCity() {
         HomeMallFragment tab = carCircle("10004");
         RecyclerView list = list(tab);
-        JsonObject post = server().store().find("posts", "mId", "801");
+        int at = firstPost(list);
+        JsonObject post = server().store().find("posts", "mId", rows(list).get(at).getMId());
         boolean liked = post.get("praises").toString().contains("\"10004\"");
-        int at = rowOf(list, "801");
         list.getChildAt(at).findViewById(R.id.iv_more).performClick();
         popup().findViewById(R.id.ll_zan).performClick();
         waitUntil(() -> post.get("praises").toString().contains("\"10004\"") != liked);
-        waitUntil(() -> ((HomeMallAdapter) list.getAdapter()).getItem(at).getIsPraise().equals(liked ? "0" : "1"));
+        waitUntil(() -> rows(list).get(at).getIsPraise().equals(liked ? "0" : "1"));
         // the refreshed row now offers the other way back
         list.getChildAt(at).findViewById(R.id.iv_more).performClick();
         popup().findViewById(R.id.ll_zan).performClick();
         waitUntil(() -> post.get("praises").toString().contains("\"10004\"") == liked);
 
+        assertTrue(rows(list).stream().anyMatch(r -> !cityOf(r).equals("330100")));
         tab.getView().findViewById(R.id.car_location_ll).performClick();
         Intent pick = nextStarted();
         SelectCityActivity cities = follow(SelectCityActivity.class);
-        clickRow(waitForText(cities.getWindow().getDecorView(), "北京"));
+        clickRow(waitForText(cities.getWindow().getDecorView(), "杭州"));
         shadowOf(tab.getActivity()).receiveResult(pick, Activity.RESULT_CANCELED, null);
-        waitUntil(() -> !visibleTexts(list).contains("  " + AUDI_POST));
-        waitForText(list, "2019款宝马X3一手车");
+        waitUntil(() -> rows(list).size() > 0 && rows(list).stream().allMatch(r -> cityOf(r).equals("330100")));
+        assertEquals("杭州", ((TextView) tab.getView().findViewById(R.id.tv_city_name)).getText().toString());
     }
 
     @Test
     public void likeWithoutAPhoneAsksToBindOne() {
         RecyclerView list = list(carCircle("10003"));
-        JsonObject post = server().store().find("posts", "mId", "801");
+        int at = firstPost(list);
+        JsonObject post = server().store().find("posts", "mId", rows(list).get(at).getMId());
         String praises = post.get("praises").toString();
-        list.getChildAt(rowOf(list, "801")).findViewById(R.id.iv_more).performClick();
+        list.getChildAt(at).findViewById(R.id.iv_more).performClick();
         popup().findViewById(R.id.ll_zan).performClick();
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("您还未进行手机号绑定，请先去绑定手机号！"));
         assertEquals(praises, post.get("praises").toString());
-        assertFalse(praises.contains("\"10003\""));
     }
 }

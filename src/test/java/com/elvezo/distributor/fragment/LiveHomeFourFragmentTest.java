@@ -47,6 +47,7 @@ import com.elvezo.distributor.adapter.HomeMallAdapter;
 import com.elvezo.distributor.bean.GetCheQuanListInfo;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -303,6 +304,9 @@ public class LiveHomeFourFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pw_shield).performClick();
         waitUntil(() -> ((HomeMallAdapter) list.getAdapter()).getData().stream().noneMatch(p -> p.getMId().equals(post.getMId())));
         assertTrue(server().store().shieldedUsers("13001").contains(post.getUserId()));
+        // the author's like count and comments stand as before for other tests
+        row.getAsJsonArray("praises").remove(new JsonPrimitive("13001"));
+        row.getAsJsonArray("replies").remove(row.getAsJsonArray("replies").size() - 1);
     }
 
     @Test
