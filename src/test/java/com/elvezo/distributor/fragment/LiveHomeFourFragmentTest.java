@@ -47,7 +47,6 @@ import com.elvezo.distributor.adapter.HomeMallAdapter;
 import com.elvezo.distributor.bean.GetCheQuanListInfo;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -239,8 +238,6 @@ public class LiveHomeFourFragmentTest {
         // the unpaid order of the first join is taken up again
         waitForText(root(follow(JoinAGroupIntentionToPayActivity.class)), "意向金：300");
         assertEquals(orders + 1, server().store().where("orders", "userId", "10002").size());
-        // the seller's order lists of other tests start as they were
-        server().store().table("orders").remove(mine.get(mine.size() - 1));
     }
 
     /** Takes the screen the last tap started off the queue, checking its class. */
@@ -304,9 +301,6 @@ public class LiveHomeFourFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pw_shield).performClick();
         waitUntil(() -> ((HomeMallAdapter) list.getAdapter()).getData().stream().noneMatch(p -> p.getMId().equals(post.getMId())));
         assertTrue(server().store().shieldedUsers("13001").contains(post.getUserId()));
-        // the author's like count and comments stand as before for other tests
-        row.getAsJsonArray("praises").remove(new JsonPrimitive("13001"));
-        row.getAsJsonArray("replies").remove(row.getAsJsonArray("replies").size() - 1);
     }
 
     @Test
@@ -318,31 +312,23 @@ public class LiveHomeFourFragmentTest {
         JsonArray replies = row.getAsJsonArray("replies");
         replies.add(reply("13901", "10004", "13901 我的评论"));
         replies.add(reply("13902", "10002", "13902 别人的评论"));
-        try {
-            pull(home.findViewById(R.id.refreshLayout), 200, 600);
-            TextView others = waitForText(home, "13902 别人的评论");
+        pull(home.findViewById(R.id.refreshLayout), 200, 600);
+        TextView others = waitForText(home, "13902 别人的评论");
 
-            others.performLongClick();
-            assertEquals("你没有删除该评论的权限", latestToast());
-            waitForText(home, "13901 我的评论").performLongClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
-            waitUntil(() -> !replies.toString().contains("13901 我的评论"));
+        others.performLongClick();
+        assertEquals("你没有删除该评论的权限", latestToast());
+        waitForText(home, "13901 我的评论").performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        waitUntil(() -> !replies.toString().contains("13901 我的评论"));
 
-            others.performClick();
-            Dialog input = ShadowDialog.getLatestDialog();
-            ((EditText) input.findViewById(R.id.et_input_message)).setText("13903 回复别人");
-            input.findViewById(R.id.btn_send).performClick();
-            waitUntil(() -> replies.toString().contains("13903 回复别人"));
-            JsonObject answer = replies.get(replies.size() - 1).getAsJsonObject();
-            assertEquals("10004", answer.get("userId").getAsString());
-            assertEquals("10002", answer.get("toUser").getAsString());
-        } finally {
-            for (int i = replies.size() - 1; i >= 0; i--) {
-                if (replies.get(i).getAsJsonObject().get("content").getAsString().startsWith("1390")) {
-                    replies.remove(i);
-                }
-            }
-        }
+        others.performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("13903 回复别人");
+        input.findViewById(R.id.btn_send).performClick();
+        waitUntil(() -> replies.toString().contains("13903 回复别人"));
+        JsonObject answer = replies.get(replies.size() - 1).getAsJsonObject();
+        assertEquals("10004", answer.get("userId").getAsString());
+        assertEquals("10002", answer.get("toUser").getAsString());
     }
 
     private static JsonObject reply(String rId, String userId, String content) {

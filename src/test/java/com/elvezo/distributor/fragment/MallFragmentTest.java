@@ -25,14 +25,11 @@ import com.elvezo.distributor.activity.CarProductDetailsActivity;
 import com.elvezo.distributor.activity.MainActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** Job 6: the mall's four lists, their brand and price filters, paging and item screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,16 +39,6 @@ public class MallFragmentTest {
     private static final String AUDI = "奥迪A4L 2023款 40 TFSI 时尚动感型";
     private static final String BMW = "宝马3系 2022款 325Li M运动套装";
     private static final String BYD = "比亚迪汉EV 2023款 创世版 715KM";
-
-    private final List<JsonObject> added = new ArrayList<>();
-
-    @After
-    public void removeAddedRows() {
-        for (JsonObject row : added) {
-            server().store().table("products").remove(row);
-            server().store().table("brands").remove(row);
-        }
-    }
 
     private static MainActivity main;
 
@@ -120,7 +107,6 @@ public class MallFragmentTest {
         brand.addProperty("id", 13999);
         brand.addProperty("name", "测试品牌");
         brand.addProperty("img", "");
-        added.add(brand);
         server().store().table("brands").add(brand);
         for (int i = 1; i <= 11; i++) {
             JsonObject p = new JsonObject();
@@ -134,7 +120,6 @@ public class MallFragmentTest {
             p.addProperty("amount", 1);
             p.addProperty("isBaoKuan", "0");
             p.addProperty("brandId", 13999);
-            added.add(p);
             server().store().table("products").add(p);
         }
         pickBrand(newCars, "测试品牌");
