@@ -8,6 +8,7 @@ import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
 import static com.elvezo.distributor.fragment.LiveHomeFourFragmentTest.clickRow;
 import static com.elvezo.distributor.fragment.LiveHomeFourFragmentTest.home;
+import static com.elvezo.distributor.fragment.LiveHomeFourFragmentTest.row;
 import static com.elvezo.distributor.fragment.LiveHomeFourFragmentTest.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -94,12 +95,12 @@ public class HomeMallFragmentTest {
         int at = firstPost(list);
         JsonObject post = server().store().find("posts", "mId", rows(list).get(at).getMId());
         boolean liked = post.get("praises").toString().contains("\"10004\"");
-        list.getChildAt(at).findViewById(R.id.iv_more).performClick();
+        row(list, at).findViewById(R.id.iv_more).performClick();
         popup().findViewById(R.id.ll_zan).performClick();
         waitUntil(() -> post.get("praises").toString().contains("\"10004\"") != liked);
         waitUntil(() -> rows(list).get(at).getIsPraise().equals(liked ? "0" : "1"));
         // the refreshed row now offers the other way back
-        list.getChildAt(at).findViewById(R.id.iv_more).performClick();
+        row(list, at).findViewById(R.id.iv_more).performClick();
         popup().findViewById(R.id.ll_zan).performClick();
         waitUntil(() -> post.get("praises").toString().contains("\"10004\"") == liked);
 
@@ -119,7 +120,7 @@ public class HomeMallFragmentTest {
         int at = firstPost(list);
         JsonObject post = server().store().find("posts", "mId", rows(list).get(at).getMId());
         String praises = post.get("praises").toString();
-        list.getChildAt(at).findViewById(R.id.iv_more).performClick();
+        row(list, at).findViewById(R.id.iv_more).performClick();
         popup().findViewById(R.id.ll_zan).performClick();
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("您还未进行手机号绑定，请先去绑定手机号！"));

@@ -286,18 +286,18 @@ public class LiveHomeFourFragmentTest {
         GetCheQuanListInfo.RowsBean post = ((HomeMallAdapter) list.getAdapter()).getItem(at);
         JsonObject row = server().store().find("posts", "mId", post.getMId());
 
-        list.getChildAt(at).findViewById(R.id.iv_more).performClick();
+        row(list, at).findViewById(R.id.iv_more).performClick();
         popup().findViewById(R.id.ll_zan).performClick();
         waitUntil(() -> row.get("praises").toString().contains("\"13001\""));
 
-        list.getChildAt(at).findViewById(R.id.iv_more).performClick();
+        row(list, at).findViewById(R.id.iv_more).performClick();
         popup().findViewById(R.id.ll_comment).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_input_message)).setText("13001 问：可以试驾吗？");
         input.findViewById(R.id.btn_send).performClick();
         waitUntil(() -> row.get("replies").toString().contains("13001 问：可以试驾吗？"));
 
-        list.getChildAt(at).findViewById(R.id.iv_report).performClick();
+        row(list, at).findViewById(R.id.iv_report).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pw_shield).performClick();
         waitUntil(() -> ((HomeMallAdapter) list.getAdapter()).getData().stream().noneMatch(p -> p.getMId().equals(post.getMId())));
         assertTrue(server().store().shieldedUsers("13001").contains(post.getUserId()));
@@ -350,6 +350,13 @@ public class LiveHomeFourFragmentTest {
             layout.dispatchTouchEvent(e);
             e.recycle();
         }
+    }
+
+    /** The shown row at an adapter position, once the list has settled. */
+    static View row(RecyclerView list, int position) {
+        waitUntil(() -> !list.hasPendingAdapterUpdates() && !list.isAnimating()
+                && list.getLayoutManager().findViewByPosition(position) != null);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     private static View popup() {
