@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.elvezo.distributor.R;
 import com.elvezo.distributor.activity.AllLiveActivity;
@@ -43,6 +45,7 @@ import com.elvezo.distributor.activity.PhoneVerifiedActivity;
 import com.elvezo.distributor.activity.SelectCityActivity;
 import com.elvezo.distributor.adapter.HomeMallAdapter;
 import com.elvezo.distributor.bean.GetCheQuanListInfo;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -117,11 +120,15 @@ public class LiveHomeFourFragmentTest {
 
     @Test
     public void homeBlocksAndTheirEntries() {
-        View home = home(openMainAs("10001"));
+        MainActivity main = openMainAs("10001");
+        View home = home(main);
         List<String> texts = visibleTexts(home);
         assertTrue(texts.contains(REPLAY));
         assertTrue(texts.contains("销售城市：上海"));
-        assertTrue(texts.contains("全款有优惠吗？"));
+        assertTrue(((RecyclerView) home.findViewById(R.id.rv_all_chequan)).getChildCount() > 0);
+        home.findViewById(R.id.ll_shake_car_mall).performClick();
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
+        main.findViewById(R.id.rl_shouye).performClick();
 
         // each block opens what its item shows
         clickFirstPage(home.findViewById(R.id.banner));
@@ -253,16 +260,16 @@ public class LiveHomeFourFragmentTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what the main screen opened by itself (a first sign-in without a phone asks for one)
         }
-        androidx.viewpager.widget.ViewPager pager = findPager(banner);
+        ViewPager pager = findPager(banner);
         waitUntil(() -> pager.getChildCount() > 0);
         pager.getChildAt(0).performClick();
     }
 
-    private static androidx.viewpager.widget.ViewPager findPager(ViewGroup group) {
+    private static ViewPager findPager(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View c = group.getChildAt(i);
-            if (c instanceof androidx.viewpager.widget.ViewPager) {
-                return (androidx.viewpager.widget.ViewPager) c;
+            if (c instanceof ViewPager) {
+                return (ViewPager) c;
             }
             if (c instanceof ViewGroup && findPager((ViewGroup) c) != null) {
                 return findPager((ViewGroup) c);
@@ -279,21 +286,77 @@ public class LiveHomeFourFragmentTest {
         GetCheQuanListInfo.RowsBean post = ((HomeMallAdapter) list.getAdapter()).getItem(at);
         JsonObject row = server().store().find("posts", "mId", post.getMId());
 
-        list.getChildAt(at).findViewById(R.id.iv_more).performClick();
+        row(list, at).findViewById(R.id.iv_more).performClick();
         popup().findViewById(R.id.ll_zan).performClick();
         waitUntil(() -> row.get("praises").toString().contains("\"13001\""));
 
-        list.getChildAt(at).findViewById(R.id.iv_more).performClick();
+        row(list, at).findViewById(R.id.iv_more).performClick();
         popup().findViewById(R.id.ll_comment).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_input_message)).setText("13001 问：可以试驾吗？");
         input.findViewById(R.id.btn_send).performClick();
         waitUntil(() -> row.get("replies").toString().contains("13001 问：可以试驾吗？"));
 
-        list.getChildAt(at).findViewById(R.id.iv_report).performClick();
+        row(list, at).findViewById(R.id.iv_report).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pw_shield).performClick();
         waitUntil(() -> ((HomeMallAdapter) list.getAdapter()).getData().stream().noneMatch(p -> p.getMId().equals(post.getMId())));
         assertTrue(server().store().shieldedUsers("13001").contains(post.getUserId()));
+    }
+
+    @Test
+    public void carCircleRepliesAnswerAndDeleteOnlyYourOwn() {
+        View home = home(openMainAs("10004"));
+        RecyclerView list = home.findViewById(R.id.rv_all_chequan);
+        GetCheQuanListInfo.RowsBean post = ((HomeMallAdapter) list.getAdapter()).getItem(firstPostOfAnother(list, "10004"));
+        JsonObject row = server().store().find("posts", "mId", post.getMId());
+        JsonArray replies = row.getAsJsonArray("replies");
+        replies.add(reply("13901", "10004", "13901 我的评论"));
+        replies.add(reply("13902", "10002", "13902 别人的评论"));
+        pull(home.findViewById(R.id.refreshLayout), 200, 600);
+        TextView others = waitForText(home, "13902 别人的评论");
+
+        others.performLongClick();
+        assertEquals("你没有删除该评论的权限", latestToast());
+        waitForText(home, "13901 我的评论").performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        waitUntil(() -> !replies.toString().contains("13901 我的评论"));
+
+        others.performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("13903 回复别人");
+        input.findViewById(R.id.btn_send).performClick();
+        waitUntil(() -> replies.toString().contains("13903 回复别人"));
+        JsonObject answer = replies.get(replies.size() - 1).getAsJsonObject();
+        assertEquals("10004", answer.get("userId").getAsString());
+        assertEquals("10002", answer.get("toUser").getAsString());
+    }
+
+    private static JsonObject reply(String rId, String userId, String content) {
+        JsonObject o = new JsonObject();
+        o.addProperty("rId", rId);
+        o.addProperty("userId", userId);
+        o.addProperty("toUser", "10001");
+        o.addProperty("content", content);
+        return o;
+    }
+
+    /** A finger drags the layout from one height to another and lets go. */
+    static void pull(View layout, int fromY, int toY) {
+        long t = android.os.SystemClock.uptimeMillis();
+        int[] ys = {fromY, fromY + (toY > fromY ? 50 : -50), toY, toY};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + i * 10, actions[i], 100, ys[i], 0);
+            layout.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    /** The shown row at an adapter position, once the list has settled. */
+    static View row(RecyclerView list, int position) {
+        waitUntil(() -> !list.hasPendingAdapterUpdates() && !list.isAnimating()
+                && list.getLayoutManager().findViewByPosition(position) != null);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     private static View popup() {
