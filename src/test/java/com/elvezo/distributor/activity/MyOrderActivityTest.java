@@ -68,12 +68,7 @@ public class MyOrderActivityTest {
 
     @Test
     public void explosiveCarTabListsTheOrderWhoseDepositIsPaid() {
-        View orders = null;
-        for (Fragment f : fragment(openOrders(openMainAs("14001")), MyOrderFragment.class).getChildFragmentManager().getFragments()) {
-            if (f instanceof HotCarOrdersFragment && f.getArguments().getInt("tag") == 1) {
-                orders = f.getView();
-            }
-        }
+        View orders = hotCarOrders(openOrders(openMainAs("14001")), 1);
         orders.findViewById(R.id.ll_deposit_paid).performClick();
         tapRow(orders.findViewById(R.id.rv_deposit_paid), "比亚迪汉EV 2023款 创世版 715KM");
         OrderDetailActivity detail = follow(OrderDetailActivity.class);
@@ -126,6 +121,31 @@ public class MyOrderActivityTest {
         cancelled.findViewById(R.id.tv_cancel_order).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         waitUntil(() -> "订单已取消".equals(latestToast()));
+    }
+
+    @Test
+    public void groupBuyOrderWithIntentionPaidChecksThenOpensTheGroupsDepositPay() {
+        View orders = hotCarOrders(openOrders(openMainAs("14001")), 2);
+        tapRow(orders.findViewById(R.id.rv_intention_gold_paid), "比亚迪汉EV 2023款 创世版 715KM");
+        OrderDetailActivity detail = follow(OrderDetailActivity.class);
+        assertEquals(5, detail.getIntent().getIntExtra("type", 0));
+        waitUntil(() -> "DX202406081300001404".equals(text(detail, R.id.tv_order_number)));
+        detail.findViewById(R.id.btn_to_pay_the_deposit).performClick();
+        JoinAGroupDepositPaymentActivity pay = follow(JoinAGroupDepositPaymentActivity.class);
+        assertEquals("1404", pay.getIntent().getStringExtra("orderId"));
+        assertEquals("保证金：5000元", text(pay, R.id.tv_pay_money));
+    }
+
+    /** My orders' explosive-car (tag 1) or group-buy (tag 2) page. */
+    private static View hotCarOrders(MyOrderActivity screen, int tag) {
+        Fragment mine = fragment(screen, MyOrderFragment.class);
+        mine.getView().findViewById(tag == 1 ? R.id.rl_explosive_cars : R.id.rl_join_a_group).performClick();
+        for (Fragment f : mine.getChildFragmentManager().getFragments()) {
+            if (f instanceof HotCarOrdersFragment && f.getArguments().getInt("tag") == tag) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no tab " + tag);
     }
 
     private static MyOrderActivity openOrders(MainActivity main) {
