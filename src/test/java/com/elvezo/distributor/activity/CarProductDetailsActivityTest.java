@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,9 +20,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvezo.distributor.R;
+import com.elvezo.distributor.fragment.GiftCarFragment;
 import com.elvezo.distributor.fragment.NewCarFragment;
 import com.elvezo.distributor.fragment.UsedCarFragment;
 import com.google.gson.JsonObject;
+import com.lzy.ninegrid.ImageInfo;
+import com.lzy.ninegrid.preview.ImagePreviewActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Test;
@@ -82,6 +86,21 @@ public class CarProductDetailsActivityTest {
         CarProductDetailsActivity own = openFromMall(seller, NewCarFragment.class, "理想L7 2024款 Pro", CarProductDetailsActivity.class);
         waitUntil(() -> "理想L7 2024款 Pro".equals(text(own, R.id.details_title_tv)));
         assertEquals(View.INVISIBLE, own.findViewById(R.id.ll_bottom).getVisibility());
+    }
+
+    @Test
+    public void accessoryFromMallShowsAndItsPictureOpensThePreview() {
+        MainActivity main = openMainAs("14001");
+        GiftCarProductActivity gift = openFromMall(main, GiftCarFragment.class, "比亚迪原厂 车载冰箱 12L", GiftCarProductActivity.class);
+        waitUntil(() -> "库存: 50".equals(text(gift, R.id.details_stock_tv)));
+        assertEquals("杭州悦达汽车", text(gift, R.id.tv_username));
+
+        ViewGroup pages = (ViewGroup) ((ViewGroup) gift.findViewById(R.id.banner)).getChildAt(0);
+        pages.getChildAt(0).performClick();
+        ImagePreviewActivity preview = follow(ImagePreviewActivity.class);
+        List<?> images = (List<?>) preview.getIntent().getSerializableExtra("IMAGE_INFO");
+        assertEquals(1, images.size());
+        assertTrue(((ImageInfo) images.get(0)).getBigImageUrl().endsWith("/dx2/car/5_1.jpg"));
     }
 
     // ---- helpers ----
