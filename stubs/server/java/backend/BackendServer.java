@@ -85,6 +85,8 @@ public class BackendServer {
         CarCircleApi.register(this);
         ShortVideoApi.register(this);
         DealerApi.register(this);
+        ShopApi.register(this);
+        LiveApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
