@@ -127,6 +127,11 @@ public class CarProductDetailsActivityTest {
 
     /** Lays the list out, waits for a row showing the text and clicks it as a finger would. */
     static void tapRow(RecyclerView list, String text) {
+        row(list, text).performClick();
+    }
+
+    /** Lays the list out and waits for a row showing the text. */
+    static View row(RecyclerView list, String text) {
         View[] row = new View[1];
         waitUntil(() -> {
             // 列表页在显示加载页 500 ms 后才请求
@@ -143,7 +148,7 @@ public class CarProductDetailsActivityTest {
             return false;
         });
         pastFastClick();
-        row[0].performClick();
+        return row[0];
     }
 
     static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {

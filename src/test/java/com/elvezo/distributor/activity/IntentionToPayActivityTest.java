@@ -8,6 +8,7 @@ import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
 import static com.elvezo.distributor.activity.CarProductDetailsActivityTest.fragment;
 import static com.elvezo.distributor.activity.CarProductDetailsActivityTest.openFromMall;
+import static com.elvezo.distributor.activity.CarProductDetailsActivityTest.row;
 import static com.elvezo.distributor.activity.CarProductDetailsActivityTest.tapRow;
 import static com.elvezo.distributor.activity.CarProductDetailsActivityTest.text;
 import static org.junit.Assert.assertEquals;
@@ -74,7 +75,7 @@ public class IntentionToPayActivityTest {
     }
 
     @Test
-    public void groupBuyPaysTheGroupsIntentionMoney() {
+    public void groupBuyPaysTheGroupsIntentionMoneyButNotOnesOwn() {
         MainActivity main = openMainAs("14001");
         RecyclerView groups = fragment(main, LiveHomeFourFragment.class).getView().findViewById(R.id.rv_join_a_group);
         tapRow(groups, "比亚迪汉EV 2023款 创世版 715KM");
@@ -85,6 +86,12 @@ public class IntentionToPayActivityTest {
         assertTrue(visibleTexts(pay.getWindow().getDecorView()).toString(),
                 visibleTexts(pay.getWindow().getDecorView()).contains("意向金：500元"));
         assertEquals("3", order(pay).get("commoditySaleMode").getAsString());
+
+        // 卖家在首页对自己的团购点“立即参团”：后台不让买自己的商品
+        MainActivity seller = openMainAs("10002");
+        RecyclerView sellersGroups = fragment(seller, LiveHomeFourFragment.class).getView().findViewById(R.id.rv_join_a_group);
+        row(sellersGroups, "比亚迪汉EV 2023款 创世版 715KM").findViewById(R.id.tv_join_the_group_now).performClick();
+        waitUntil(() -> "不能购买自己的商品".equals(latestToast()));
     }
 
     @Test
