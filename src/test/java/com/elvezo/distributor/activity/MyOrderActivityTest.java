@@ -67,7 +67,7 @@ public class MyOrderActivityTest {
     }
 
     @Test
-    public void explosiveCarTabListsTheOrderWhoseDepositIsPaid() {
+    public void explosiveCarTabListsThePaidDepositOrderWhichNoLongerChanges() {
         View orders = hotCarOrders(openOrders(openMainAs("14001")), 1);
         orders.findViewById(R.id.ll_deposit_paid).performClick();
         tapRow(orders.findViewById(R.id.rv_deposit_paid), "比亚迪汉EV 2023款 创世版 715KM");
@@ -75,6 +75,16 @@ public class MyOrderActivityTest {
         assertEquals(3, detail.getIntent().getIntExtra("type", 0));
         waitUntil(() -> "10000元".equals(text(detail, R.id.tv_total_deposit)));
         assertEquals("订单状态：已支付定金", text(detail, R.id.tv_order_status));
+
+        // 已交定金的订单不能再申请修改；修改只归卖家
+        detail.findViewById(R.id.tv_change_price1).performClick();
+        waitUntil(() -> "已支付定金的订单不能修改".equals(latestToast()));
+        detail.findViewById(R.id.tv_modify_the_deposit).performClick();
+        ModifyTheIntentAndOrderActivity modify = follow(ModifyTheIntentAndOrderActivity.class);
+        ((EditText) modify.findViewById(R.id.et_money)).setText("9000");
+        confirm(modify);
+        waitUntil(() -> "只有卖家可以修改订单".equals(latestToast()));
+        assertEquals("10000", order("1403").get("commodityDeposit").getAsString());
     }
 
     @Test
