@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,9 +20,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvezo.distributor.R;
+import com.elvezo.distributor.fragment.GiftCarFragment;
 import com.elvezo.distributor.fragment.NewCarFragment;
 import com.elvezo.distributor.fragment.UsedCarFragment;
 import com.google.gson.JsonObject;
+import com.lzy.ninegrid.ImageInfo;
+import com.lzy.ninegrid.preview.ImagePreviewActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Test;
@@ -84,6 +88,21 @@ public class CarProductDetailsActivityTest {
         assertEquals(View.INVISIBLE, own.findViewById(R.id.ll_bottom).getVisibility());
     }
 
+    @Test
+    public void accessoryFromMallShowsAndItsPictureOpensThePreview() {
+        MainActivity main = openMainAs("14001");
+        GiftCarProductActivity gift = openFromMall(main, GiftCarFragment.class, "比亚迪原厂 车载冰箱 12L", GiftCarProductActivity.class);
+        waitUntil(() -> "库存: 50".equals(text(gift, R.id.details_stock_tv)));
+        assertEquals("杭州悦达汽车", text(gift, R.id.tv_username));
+
+        ViewGroup pages = (ViewGroup) ((ViewGroup) gift.findViewById(R.id.banner)).getChildAt(0);
+        pages.getChildAt(0).performClick();
+        ImagePreviewActivity preview = follow(ImagePreviewActivity.class);
+        List<?> images = (List<?>) preview.getIntent().getSerializableExtra("IMAGE_INFO");
+        assertEquals(1, images.size());
+        assertTrue(((ImageInfo) images.get(0)).getBigImageUrl().endsWith("/dx2/car/5_1.jpg"));
+    }
+
     // ---- helpers ----
 
     static String text(FragmentActivity screen, int id) {
@@ -108,6 +127,11 @@ public class CarProductDetailsActivityTest {
 
     /** Lays the list out, waits for a row showing the text and clicks it as a finger would. */
     static void tapRow(RecyclerView list, String text) {
+        row(list, text).performClick();
+    }
+
+    /** Lays the list out and waits for a row showing the text. */
+    static View row(RecyclerView list, String text) {
         View[] row = new View[1];
         waitUntil(() -> {
             // 列表页在显示加载页 500 ms 后才请求
@@ -124,7 +148,7 @@ public class CarProductDetailsActivityTest {
             return false;
         });
         pastFastClick();
-        row[0].performClick();
+        return row[0];
     }
 
     static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
