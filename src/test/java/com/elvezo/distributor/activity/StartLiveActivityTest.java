@@ -1,6 +1,7 @@
 package com.elvezo.distributor.activity;
 
 import static com.elvezo.distributor.TestBackend.follow;
+import static com.elvezo.distributor.TestBackend.latestToast;
 import static com.elvezo.distributor.TestBackend.openMainAs;
 import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
@@ -15,8 +16,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.elvezo.distributor.R;
 import com.google.gson.JsonObject;
 
@@ -83,5 +89,46 @@ public class StartLiveActivityTest {
         LiveEndActivity end = follow(LiveEndActivity.class);
         assertEquals("0", room.get("isOpen").getAsString());
         assertTrue(visibleTexts(end.getWindow().getDecorView()).contains("京城二手车"));
+    }
+
+    @Test
+    public void refusesAnEmptyTitleThenShowsTheAudienceAsItArrives() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        StartALiveTypeSelectActivity select = openTypeSelect("10004");
+        select.findViewById(R.id.btn_jump).performClick();
+        ZhiBoReadyUnrelatedProductsActivity ready = follow(ZhiBoReadyUnrelatedProductsActivity.class);
+        pickCover(ready);
+        ready.findViewById(R.id.anchor_btn_publish).performClick();
+        assertEquals("请输入非空直播标题", latestToast());
+        ((EditText) ready.findViewById(R.id.anchor_tv_title)).setText("X3到店实拍");
+        ready.findViewById(R.id.anchor_btn_publish).performClick();
+        StartLiveActivity live = follow(StartLiveActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+
+        // a viewer (on another phone: own sign-in) opens the room from the home page's live list and writes
+        String anchorToken = SPStaticUtils.getString("token");
+        MainActivity viewerHome = openMainAs("10002");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        RecyclerView rooms = viewerHome.findViewById(R.id.rv_wonderful_live);
+        waitUntil(() -> visibleTexts(rooms).contains("X3到店实拍"));
+        for (int i = 0; i < rooms.getChildCount(); i++) {
+            if (visibleTexts(rooms.getChildAt(i)).contains("X3到店实拍")) {
+                rooms.getChildAt(i).performClick();
+            }
+        }
+        WatchLiveActivity watch = follow(WatchLiveActivity.class);
+        waitUntil(() -> visibleTexts(live.findViewById(R.id.im_msg_listview)).stream().anyMatch(t -> t.endsWith("进入直播间")));
+        watch.findViewById(R.id.et_please_enter_msg).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("首付多少");
+        input.findViewById(R.id.btn_send).performClick();
+        waitUntil(() -> visibleTexts(live.findViewById(R.id.im_msg_listview)).stream().anyMatch(t -> t.endsWith("首付多少")));
+
+        SPStaticUtils.put("token", anchorToken);
+        live.findViewById(R.id.btn_close).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        LiveEndActivity end = follow(LiveEndActivity.class);
+        assertEquals("1", ((TextView) end.findViewById(R.id.tv_count1)).getText().toString());
     }
 }
