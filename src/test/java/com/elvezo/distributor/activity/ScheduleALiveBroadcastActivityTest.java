@@ -77,7 +77,12 @@ public class ScheduleALiveBroadcastActivityTest {
         AddingGoodsActivity goods = follow(AddingGoodsActivity.class);
         waitUntil(() -> visibleTexts(goods.getWindow().getDecorView()).contains("宝马3系 2022款 325Li M运动套装"));
         RecyclerView list = goods.findViewById(R.id.recyclerview);
-        list.getChildAt(1).performClick();
+        // the goods offered depend on the live type chosen last (Constans.commodityType): take the 3 Series
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (visibleTexts(list.getChildAt(i)).contains("宝马3系 2022款 325Li M运动套装")) {
+                list.getChildAt(i).performClick();
+            }
+        }
         shadowOf(schedule).receiveResult(request, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
         waitUntil(() -> visibleTexts(schedule.getWindow().getDecorView()).contains("宝马3系 2022款 325Li M运动套装"));
 

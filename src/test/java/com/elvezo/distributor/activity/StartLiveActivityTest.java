@@ -64,31 +64,45 @@ public class StartLiveActivityTest {
     }
 
     @Test
-    public void broadcastsUntilClosed() throws Exception {
+    public void broadcastsWithAProductUntilClosed() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        StartALiveTypeSelectActivity select = openTypeSelect("10004");
-        select.findViewById(R.id.btn_jump).performClick();
-        ZhiBoReadyUnrelatedProductsActivity ready = follow(ZhiBoReadyUnrelatedProductsActivity.class);
+        StartALiveTypeSelectActivity select = openTypeSelect("10001");
+        // the choice waits for the counts of the anchor's goods
+        waitUntil(() -> {
+            select.findViewById(R.id.btn_related_products).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        ZhiBoReadyRelatedProductsActivity ready = follow(ZhiBoReadyRelatedProductsActivity.class);
+        ready.findViewById(R.id.rl_add_good).performClick();
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        AddingGoodsActivity goods = follow(AddingGoodsActivity.class);
+        RecyclerView list = goods.findViewById(R.id.recyclerview);
+        waitUntil(() -> visibleTexts(list).contains("宝马3系 2022款 325Li M运动套装"));
+        list.getChildAt(0).performClick();
+        shadowOf(ready).receiveResult(request, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
         pickCover(ready);
-        ((EditText) ready.findViewById(R.id.anchor_tv_title)).setText("周末二手车专场");
+        ((EditText) ready.findViewById(R.id.anchor_tv_title)).setText("3系直播专享价");
         ready.findViewById(R.id.anchor_btn_publish).performClick();
         StartLiveActivity live = follow(StartLiveActivity.class);
 
-        List<JsonObject> rooms = server().store().where("liveRooms", "title", "周末二手车专场");
+        List<JsonObject> rooms = server().store().where("liveRooms", "title", "3系直播专享价");
         JsonObject room = rooms.get(rooms.size() - 1);
-        assertEquals("10004", room.get("userId").getAsString());
         assertEquals("1", room.get("isOpen").getAsString());
-        assertTrue(room.get("imgUrl").getAsString().length() > 0);
+        assertEquals("[\"2\"]", room.get("productIds").toString());
         // the three-second countdown, then the pusher runs
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertTrue(visibleTexts(live.getWindow().getDecorView()).contains("京城二手车"));
+        assertTrue(visibleTexts(live.getWindow().getDecorView()).contains("沪上名车行"));
+        live.findViewById(R.id.iv_shop).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog().isShowing()
+                && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("宝马3系 2022款 325Li M运动套装"));
+        ShadowDialog.getLatestDialog().dismiss();
 
         live.findViewById(R.id.btn_close).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         LiveEndActivity end = follow(LiveEndActivity.class);
         assertEquals("0", room.get("isOpen").getAsString());
-        assertTrue(visibleTexts(end.getWindow().getDecorView()).contains("京城二手车"));
+        assertTrue(visibleTexts(end.getWindow().getDecorView()).contains("沪上名车行"));
     }
 
     @Test
