@@ -1,6 +1,7 @@
 package com.elvezo.distributor.activity;
 
 import static com.elvezo.distributor.TestBackend.follow;
+import static com.elvezo.distributor.TestBackend.latestToast;
 import static com.elvezo.distributor.TestBackend.openMainAs;
 import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
@@ -18,6 +19,7 @@ import com.elvezo.distributor.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -51,5 +53,32 @@ public class WatchVideoActivityTest {
         waitUntil(() -> String.valueOf(server().store().find("liveRooms", "informationId", "9002").get("likes")).contains("\"10001\""));
         waitUntil(() -> ((TextView) replay.findViewById(R.id.tv_like_count)).getText().toString()
                 .equals(String.valueOf(Integer.parseInt(likes) + 1)));
+    }
+
+    @Test
+    public void aReplayWithoutGoodsSaysSoFollowsItsAnchorAndShares() {
+        MainActivity main = openMainAs("10001");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        RecyclerView replays = main.findViewById(R.id.rv_wonderful_playback);
+        waitUntil(() -> visibleTexts(replays).contains("二手车检测避坑指南"));
+        for (int i = 0; i < replays.getChildCount(); i++) {
+            if (visibleTexts(replays.getChildAt(i)).contains("二手车检测避坑指南")) {
+                replays.getChildAt(i).performClick();
+            }
+        }
+        WatchVideoActivity replay = follow(WatchVideoActivity.class);
+        waitUntil(() -> replay.findViewById(R.id.tv_attention).isShown());
+
+        replay.findViewById(R.id.iv_shop).performClick();
+        waitUntil(() -> "暂无商品".equals(latestToast()));
+
+        replay.findViewById(R.id.tv_attention).performClick();
+        waitUntil(() -> server().store().where("follows", "userId", "10001").stream()
+                .anyMatch(f -> f.get("focusUserId").getAsString().equals("10004")));
+
+        replay.findViewById(R.id.ll_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_wechat_circle_of_friends).performClick();
+        FriendsShareActivity share = follow(FriendsShareActivity.class);
+        assertEquals("二手车检测避坑指南", share.getIntent().getStringExtra("commodityName"));
     }
 }
