@@ -1,6 +1,7 @@
 package com.elvezo.distributor.activity;
 
 import static com.elvezo.distributor.TestBackend.follow;
+import static com.elvezo.distributor.TestBackend.latestToast;
 import static com.elvezo.distributor.TestBackend.openMainAs;
 import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
@@ -77,7 +78,7 @@ public class WatchLiveActivityTest {
     }
 
     @Test
-    public void followsShowsTheRoomsGoodsAndAsksForAPhoneBeforeALike() {
+    public void followsShowsTheGoodsAsksForAPhoneBeforeALikeAndShields() {
         WatchLiveActivity watch = watchFromHome("10004");
         waitUntil(() -> watch.findViewById(R.id.tv_attention).isShown());
         watch.findViewById(R.id.tv_attention).performClick();
@@ -95,5 +96,14 @@ public class WatchLiveActivityTest {
         noPhone.findViewById(R.id.iv_like).performClick();
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您还未进行手机号绑定，请先去绑定手机号！"));
         assertFalse(String.valueOf(room("9001").get("likes")).contains("\"10003\""));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // shielding the room closes it for this viewer
+        noPhone.findViewById(R.id.iv_gengdu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pw_shield).performClick();
+        waitUntil(noPhone::isFinishing);
+        assertEquals("屏蔽成功", latestToast());
+        assertTrue(server().store().table("shields").removeIf(s -> s.get("userId").getAsString().equals("10003")
+                && s.get("shieldUserId").getAsString().equals("10001")));
     }
 }
