@@ -104,7 +104,7 @@ public class ScheduleALiveBroadcastActivityTest {
     public void refusesAnIncompleteBookingAndABookedPeriod() {
         ScheduleALiveBroadcastActivity schedule = openSchedule("10002");
         schedule.findViewById(R.id.btn_next).performClick();
-        assertEquals("请至少添加一个商品", latestToast());
+        waitUntil(() -> "请至少添加一个商品".equals(latestToast()));
         waitUntil(() -> schedule.findViewById(R.id.btn_jump).getVisibility() == View.VISIBLE);
         schedule.findViewById(R.id.btn_jump).performClick();
         waitUntil(() -> schedule.findViewById(R.id.btn_apply_immediately).isShown());
@@ -112,11 +112,11 @@ public class ScheduleALiveBroadcastActivityTest {
         type(schedule, R.id.et_name, "李经理");
         type(schedule, R.id.et_phone, "1390013");
         schedule.findViewById(R.id.btn_apply_immediately).performClick();
-        assertEquals("联系电话输入错误", latestToast());
+        waitUntil(() -> "联系电话输入错误".equals(latestToast()));
         type(schedule, R.id.et_phone, "13900139002");
         type(schedule, R.id.et_title, "汉EV试驾");
         schedule.findViewById(R.id.btn_apply_immediately).performClick();
-        assertEquals("请选择时间段", latestToast());
+        waitUntil(() -> "请选择时间段".equals(latestToast()));
 
         // tomorrow's first period, booked by someone else, is shown taken and can't be chosen
         String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000L));
@@ -134,6 +134,6 @@ public class ScheduleALiveBroadcastActivityTest {
         assertFalse(first.findViewById(R.id.cardview1).isShown());
         first.performClick();
         dialog.findViewById(R.id.tv_commit).performClick();
-        assertEquals("请先选择时间", latestToast());
+        waitUntil(() -> "请先选择时间".equals(latestToast()));
     }
 }

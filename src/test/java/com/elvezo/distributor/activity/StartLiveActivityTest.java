@@ -124,7 +124,7 @@ public class StartLiveActivityTest {
         ZhiBoReadyUnrelatedProductsActivity ready = follow(ZhiBoReadyUnrelatedProductsActivity.class);
         pickCover(ready);
         ready.findViewById(R.id.anchor_btn_publish).performClick();
-        assertEquals("请输入非空直播标题", latestToast());
+        waitUntil(() -> "请输入非空直播标题".equals(latestToast()));
         ((EditText) ready.findViewById(R.id.anchor_tv_title)).setText("X3到店实拍");
         ready.findViewById(R.id.anchor_btn_publish).performClick();
         StartLiveActivity live = follow(StartLiveActivity.class);

@@ -60,7 +60,7 @@ public class WatchLiveActivityTest {
         String likes = ((TextView) watch.findViewById(R.id.tv_like_count)).getText().toString();
 
         watch.findViewById(R.id.iv_like).performClick();
-        waitUntil(() -> room("9001").get("likes").toString().contains("\"10002\""));
+        waitUntil(() -> String.valueOf(room("9001").get("likes")).contains("\"10002\""));
         waitUntil(() -> ((TextView) watch.findViewById(R.id.tv_like_count)).getText().toString()
                 .equals(String.valueOf(Integer.parseInt(likes) + 1)));
 
@@ -102,7 +102,7 @@ public class WatchLiveActivityTest {
         noPhone.findViewById(R.id.iv_gengdu).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pw_shield).performClick();
         waitUntil(noPhone::isFinishing);
-        assertEquals("屏蔽成功", latestToast());
+        waitUntil(() -> "屏蔽成功".equals(latestToast()));
         assertTrue(server().store().table("shields").removeIf(s -> s.get("userId").getAsString().equals("10003")
                 && s.get("shieldUserId").getAsString().equals("10001")));
     }
