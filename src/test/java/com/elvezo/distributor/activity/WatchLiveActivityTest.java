@@ -48,7 +48,7 @@ public class WatchLiveActivityTest {
         waitUntil(() -> ((RecyclerView) main.findViewById(R.id.rv_wonderful_live)).getChildCount() > 0);
         ((RecyclerView) main.findViewById(R.id.rv_wonderful_live)).getChildAt(0).performClick();
         WatchLiveActivity watch = follow(WatchLiveActivity.class);
-        waitUntil(() -> inAudience("9001", userId));
+        waitUntil(() -> inAudience("9001", userId) && ((TextView) watch.findViewById(R.id.tv_like_count)).length() > 0);
         return watch;
     }
 

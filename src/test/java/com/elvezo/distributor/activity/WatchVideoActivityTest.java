@@ -7,6 +7,7 @@ import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -67,7 +68,9 @@ public class WatchVideoActivityTest {
             }
         }
         WatchVideoActivity replay = follow(WatchVideoActivity.class);
-        waitUntil(() -> replay.findViewById(R.id.tv_attention).isShown());
+        // the room's answer (goods, like and follow state) has arrived
+        waitUntil(() -> ((TextView) replay.findViewById(R.id.tv_like_count)).length() > 0);
+        assertTrue(replay.findViewById(R.id.tv_attention).isShown());
 
         replay.findViewById(R.id.iv_shop).performClick();
         waitUntil(() -> "暂无商品".equals(latestToast()));
