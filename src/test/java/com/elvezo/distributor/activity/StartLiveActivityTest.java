@@ -26,7 +26,6 @@ import com.blankj.utilcode.util.SPStaticUtils;
 import com.elvezo.distributor.R;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,20 +36,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.List;
 
 /** Job 14: broadcasting as the anchor from the publish menu, until the room is closed. */
 @RunWith(RobolectricTestRunner.class)
 public class StartLiveActivityTest {
-
-    /** The rooms these tests opened leave the shared store (their replays would top others' car-circle feed). */
-    @After
-    public void dropOwnRooms() {
-        server().store().table("liveRooms").removeIf(r -> TITLES.contains(r.get("title").getAsString()));
-    }
-
-    private static final List<String> TITLES = Arrays.asList("3系直播专享价", "X3到店实拍");
 
     /** Publish menu, "开始直播": the live type choice. */
     private static StartALiveTypeSelectActivity openTypeSelect(String userId) {

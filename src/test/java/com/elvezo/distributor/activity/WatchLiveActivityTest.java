@@ -103,7 +103,7 @@ public class WatchLiveActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pw_shield).performClick();
         waitUntil(noPhone::isFinishing);
         waitUntil(() -> "屏蔽成功".equals(latestToast()));
-        assertTrue(server().store().table("shields").removeIf(s -> s.get("userId").getAsString().equals("10003")
+        assertTrue(server().store().table("shields").stream().anyMatch(s -> s.get("userId").getAsString().equals("10003")
                 && s.get("shieldUserId").getAsString().equals("10001")));
     }
 }
