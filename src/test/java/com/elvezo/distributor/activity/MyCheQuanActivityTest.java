@@ -65,7 +65,7 @@ public class MyCheQuanActivityTest {
     }
 
     /** Runs what the screens post with a delay (their first loads wait 500 ms). */
-    static void later() {
+    public static void later() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
     }
 
@@ -82,7 +82,7 @@ public class MyCheQuanActivityTest {
         view.performClick();
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
             return view;
         }

@@ -66,9 +66,10 @@ public class ShortVideoListFragmentTest {
         page.findViewById(R.id.iv_gengduo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pw_jubao).performClick();
         assertEquals(ReportActivity.class.getName(), org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        int shown = feed.getAdapter().getCount();
         page(feed, "汉EV一键泊车演示").findViewById(R.id.iv_gengduo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pw_shield).performClick();
-        waitUntil(() -> !visibleTexts(feed).contains("汉EV一键泊车演示"));
+        waitUntil(() -> feed.getAdapter().getCount() == shown - 1);
         assertTrue(server().store().shieldedUsers(VIEWER).contains("10002"));
     }
 
