@@ -64,6 +64,15 @@ public class MyCheQuanActivityTest {
         return out;
     }
 
+    /** Takes screens and pages a test leaves open off EventBus, so later tests' events don't reach them. */
+    public static void leaveEventBus(Object... subscribers) {
+        for (Object s : subscribers) {
+            if (s != null && org.greenrobot.eventbus.EventBus.getDefault().isRegistered(s)) {
+                org.greenrobot.eventbus.EventBus.getDefault().unregister(s);
+            }
+        }
+    }
+
     /** Runs what the screens post with a delay (their first loads wait 500 ms). */
     public static void later() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import com.elvezo.distributor.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,13 +32,20 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MyShortVideoDetailActivityTest {
 
+    private MyShortVideoDetailActivity detail;
+
+    @After
+    public void tearDown() {
+        MyCheQuanActivityTest.leaveEventBus(detail);
+    }
+
     @Test
     public void likeCommentAndDeleteMyVideo() {
         MainActivity main = openMainAs("10004");
         MyCheQuanActivityTest.later();
         waitUntil(() -> visibleTexts(main.findViewById(R.id.rv_wonderful_short_video)).contains("X3一手车底盘实拍"));
         clickText(main.findViewById(R.id.rv_wonderful_short_video), "X3一手车底盘实拍");
-        MyShortVideoDetailActivity detail = follow(MyShortVideoDetailActivity.class);
+        detail = follow(MyShortVideoDetailActivity.class);
         TextView likes = detail.findViewById(R.id.iv_like_count);
         waitUntil(() -> likes.getText().toString().equals("3"));
 

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvezo.distributor.R;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +39,13 @@ import java.util.List;
 /** Job 21: car-circle posts from the publish menu, with photos or a recorded video, and a related car. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseRimActivityTest {
+
+    private static ReleaseRimActivity release;
+
+    @After
+    public void tearDown() {
+        MyCheQuanActivityTest.leaveEventBus(release);
+    }
 
     @Test
     public void postWithPhotosAndARelatedCar() {
@@ -88,6 +96,18 @@ public class ReleaseRimActivityTest {
         assertNotNull(server().store().upload(post.get("images").getAsString()));
     }
 
+    @Test
+    public void emptyContentAndNoPhotoAreRefused() {
+        ReleaseRimActivity release = openRelease("");
+        pastFastClick();
+        release.findViewById(R.id.tv_commit).performClick();
+        assertEquals("车圈内容不能为空!", latestToast());
+        ((EditText) release.findViewById(R.id.et_content)).setText("只有文字");
+        pastFastClick();
+        release.findViewById(R.id.tv_commit).performClick();
+        assertEquals("请最少上传一张图片或一个视频!", latestToast());
+    }
+
     /** Publish menu, car circle, with the content typed. */
     private static ReleaseRimActivity openRelease(String content) {
         MainActivity main = openMainAs("19001");
@@ -95,7 +115,7 @@ public class ReleaseRimActivityTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         main.findViewById(R.id.iv_publish).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_chequan).performClick();
-        ReleaseRimActivity release = follow(ReleaseRimActivity.class);
+        release = follow(ReleaseRimActivity.class);
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         ((EditText) release.findViewById(R.id.et_content)).setText(content);
         return release;

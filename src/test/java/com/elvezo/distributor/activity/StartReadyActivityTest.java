@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elvezo.distributor.R;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,12 +31,20 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StartReadyActivityTest {
 
+    private StartReadyActivity ready;
+
+    @After
+    public void tearDown() {
+        MyCheQuanActivityTest.leaveEventBus(ready);
+        MyCheQuanActivityTest.leaveEventBus(ready.getSupportFragmentManager().getFragments().toArray());
+    }
+
     @Test
     public void recordAndPostAShortVideo() {
         openMainAs("19001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        StartReadyActivity ready = Robolectric.buildActivity(StartReadyActivity.class).setup().get();
+        ready = Robolectric.buildActivity(StartReadyActivity.class).setup().get();
         waitUntil(() -> ((ViewPager) ready.findViewById(R.id.viewPager)).getAdapter() != null);
         ready.findViewById(R.id.rl_post_short_video).performClick();
         waitUntil(() -> ready.findViewById(R.id.iv_start_record) != null && ready.findViewById(R.id.iv_start_record).isShown());

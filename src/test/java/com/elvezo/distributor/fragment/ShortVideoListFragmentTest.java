@@ -18,9 +18,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvezo.distributor.R;
 import com.elvezo.distributor.activity.MainActivity;
+import com.elvezo.distributor.activity.MyCheQuanActivityTest;
 import com.elvezo.distributor.activity.ReportActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,10 +38,18 @@ public class ShortVideoListFragmentTest {
 
     private static final String VIEWER = "19001";
 
+    private ShortVideoListFragment feedPage;
+
+    @After
+    public void tearDown() {
+        MyCheQuanActivityTest.leaveEventBus(feedPage);
+    }
+
     @Test
     public void likeCommentFollowAndShieldInTheFeed() {
         MainActivity main = openMainAs(VIEWER);
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ShortVideoListFragment.newInstance()).commitNow();
+        feedPage = ShortVideoListFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feedPage).commitNow();
         ViewPager feed = main.findViewById(R.id.vertical_view_pager);
         waitUntil(() -> feed.getAdapter() != null);
         View page = page(feed, "汉EV一键泊车演示");
