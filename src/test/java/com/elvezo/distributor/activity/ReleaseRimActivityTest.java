@@ -45,6 +45,8 @@ public class ReleaseRimActivityTest {
     @After
     public void tearDown() {
         MyCheQuanActivityTest.leaveEventBus(release);
+        // the new posts would top every other test's car-circle feed
+        server().store().table("posts").removeIf(p -> p.get("userId").getAsString().equals("19001"));
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvezo.distributor.R;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,12 @@ import java.util.List;
 /** Job 21, resale: another dealer's car from the home page's car circle, reposted at a price of one's own. */
 @RunWith(RobolectricTestRunner.class)
 public class ResaleGoodsActivityTest {
+
+    /** The reposted car would top every other test's mall lists. */
+    @After
+    public void tearDown() {
+        server().store().table("products").removeIf(p -> p.has("quotedFrom") && p.get("userId").getAsString().equals("19001"));
+    }
 
     private static final String CAR = "奥迪A4L 2023款 40 TFSI 时尚动感型";
 

@@ -37,6 +37,8 @@ public class StartReadyActivityTest {
     public void tearDown() {
         MyCheQuanActivityTest.leaveEventBus(ready);
         MyCheQuanActivityTest.leaveEventBus(ready.getSupportFragmentManager().getFragments().toArray());
+        // the new video would top every other test's short-video lists
+        server().store().table("videos").removeIf(v -> v.get("userId").getAsString().equals("19001"));
     }
 
     @Test

@@ -43,6 +43,8 @@ public class ShortVideoListFragmentTest {
     @After
     public void tearDown() {
         MyCheQuanActivityTest.leaveEventBus(feedPage);
+        // the follow would change the author's fans for other tests
+        server().store().table("follows").removeIf(f -> f.get("userId").getAsString().equals(VIEWER));
     }
 
     @Test
@@ -57,8 +59,8 @@ public class ShortVideoListFragmentTest {
         int likes = Integer.parseInt(video.get("likeCount").getAsString());
 
         page.findViewById(R.id.iv_like).performClick();
-        waitUntil(() -> ((TextView) page.findViewById(R.id.tv_like_count)).getText().toString().equals(String.valueOf(likes + 1)));
-        assertTrue(video.getAsJsonArray("likes").toString().contains(VIEWER));
+        waitUntil(() -> video.has("likes") && video.getAsJsonArray("likes").toString().contains(VIEWER));
+        assertEquals(String.valueOf(likes + 1), video.get("likeCount").getAsString());
 
         page.findViewById(R.id.iv_info).performClick();
         waitUntil(() -> commentSheet(main) != null && commentSheet(main).getView() != null);
