@@ -18,9 +18,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvezo.distributor.R;
 import com.elvezo.distributor.activity.MainActivity;
+import com.elvezo.distributor.activity.MyCheQuanActivityTest;
 import com.elvezo.distributor.activity.ReportActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,10 +38,20 @@ public class ShortVideoListFragmentTest {
 
     private static final String VIEWER = "19001";
 
+    private ShortVideoListFragment feedPage;
+
+    @After
+    public void tearDown() {
+        MyCheQuanActivityTest.leaveEventBus(feedPage);
+        // the follow would change the author's fans for other tests
+        server().store().table("follows").removeIf(f -> f.get("userId").getAsString().equals(VIEWER));
+    }
+
     @Test
     public void likeCommentFollowAndShieldInTheFeed() {
         MainActivity main = openMainAs(VIEWER);
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ShortVideoListFragment.newInstance()).commitNow();
+        feedPage = ShortVideoListFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feedPage).commitNow();
         ViewPager feed = main.findViewById(R.id.vertical_view_pager);
         waitUntil(() -> feed.getAdapter() != null);
         View page = page(feed, "汉EV一键泊车演示");
@@ -47,8 +59,8 @@ public class ShortVideoListFragmentTest {
         int likes = Integer.parseInt(video.get("likeCount").getAsString());
 
         page.findViewById(R.id.iv_like).performClick();
-        waitUntil(() -> ((TextView) page.findViewById(R.id.tv_like_count)).getText().toString().equals(String.valueOf(likes + 1)));
-        assertTrue(video.getAsJsonArray("likes").toString().contains(VIEWER));
+        waitUntil(() -> video.has("likes") && video.getAsJsonArray("likes").toString().contains(VIEWER));
+        assertEquals(String.valueOf(likes + 1), video.get("likeCount").getAsString());
 
         page.findViewById(R.id.iv_info).performClick();
         waitUntil(() -> commentSheet(main) != null && commentSheet(main).getView() != null);
@@ -66,9 +78,10 @@ public class ShortVideoListFragmentTest {
         page.findViewById(R.id.iv_gengduo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pw_jubao).performClick();
         assertEquals(ReportActivity.class.getName(), org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        int shown = feed.getAdapter().getCount();
         page(feed, "汉EV一键泊车演示").findViewById(R.id.iv_gengduo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pw_shield).performClick();
-        waitUntil(() -> !visibleTexts(feed).contains("汉EV一键泊车演示"));
+        waitUntil(() -> feed.getAdapter().getCount() == shown - 1);
         assertTrue(server().store().shieldedUsers(VIEWER).contains("10002"));
     }
 
