@@ -8,19 +8,25 @@ import static com.elvezo.distributor.TestBackend.pastFastClick;
 import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.elvezo.distributor.R;
+import com.elvezo.distributor.fragment.PhoneVerifiedFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 25, phone binding: the binding screen MainActivity opens for an account without a phone. */
@@ -70,6 +76,23 @@ public class PhoneVerifiedActivityTest {
         main.findViewById(R.id.rl_my).performClick();
         waitUntil(() -> SPStaticUtils.getString("mobile").equals("13621210222"));
         assertEquals(ReleaseRimActivity.class.getName(), publishCarCircle(main));
+    }
+
+    @Test
+    public void bindingOnTheVerificationScreenMovesOnToTheRealNamePage() {
+        MainActivity main = openMainAs("21010");
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the binding screen MainActivity opened
+        main.findViewById(R.id.rl_my).performClick();
+        waitUntil(() -> visibleTexts(main.getWindow().getDecorView()).contains("未实名认证"));
+        main.findViewById(R.id.tv_is_real_name).performClick();
+        RealNameVerifiedTwoActivity verify = follow(RealNameVerifiedTwoActivity.class);
+        View page = RealNameVerifiedTwoActivityTest.page(verify, PhoneVerifiedFragment.class);
+        requestCode(page, "13621210100");
+        type(page, R.id.et_please_enter_code, server().store().lastSmsCode("13621210100"));
+        pastFastClick();
+        page.findViewById(R.id.btn_next).performClick();
+        waitUntil(() -> ((ViewPager) verify.findViewById(R.id.viewPager)).getCurrentItem() == 1);
+        assertEquals("13621210100", server().store().user("21010").get("mobile").getAsString());
     }
 
     @Test
