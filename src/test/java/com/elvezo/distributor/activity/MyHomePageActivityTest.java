@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -92,8 +93,13 @@ public class MyHomePageActivityTest {
         home.findViewById(R.id.tv_cancel_attention).performClick();
         waitUntil(() -> home.findViewById(R.id.tv_attention).getVisibility() == View.VISIBLE);
         assertTrue(!follows("10002", "10001"));
-        home.findViewById(R.id.tv_attention).performClick();
-        waitUntil(() -> home.findViewById(R.id.tv_cancel_attention).getVisibility() == View.VISIBLE);
+
+        // his fan row now offers to follow back, which follows him again
+        lists.findViewById(R.id.tv_short_video_list).performClick();
+        waitFor(lists, "未关注");
+        row(lists.getWindow().getDecorView(), "未关注").findViewById(R.id.tv_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        waitFor(lists, "已关注");
         assertTrue(follows("10002", "10001"));
     }
 

@@ -104,8 +104,11 @@ public class ReportActivityTest {
         assertEquals("3", sent.get("type").getAsString());
         assertEquals("车源是假的", sent.get("remark").getAsString());
         assertTrue(server().store().upload(sent.get("images").getAsString()).length == 5);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(report.isFinishing());
+        // the success dialog shows for two seconds, then the screen closes
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return report.isFinishing();
+        });
     }
 
     @Test
