@@ -59,13 +59,13 @@ final class DealerApi {
         s.api("dx2/users/fansList", true, r -> fansList(st, r, r.userId()));
         s.api("dx2/users/otherFansList", true, r -> fansList(st, r, other(st, r)));
 
-        // 在售商品（未下架）
+        // 在售商品：未下架，且审核通过（auditStatus 1；种子商品不带审核状态）
         s.api("/dx2/users/otherProductList", true, r -> {
+            List<JsonObject> onSale = st.where("products", "userId", other(st, r));
+            onSale.removeIf(p -> s(p, "isPutaway").equals("0") || !s(p, "auditStatus").isEmpty() && !s(p, "auditStatus").equals("1"));
             JsonArray rows = new JsonArray();
-            for (JsonObject p : paged(r, st.where("products", "userId", other(st, r)))) {
-                if (!s(p, "isPutaway").equals("0")) {
-                    rows.add(productRow(p));
-                }
+            for (JsonObject p : paged(r, onSale)) {
+                rows.add(productRow(p));
             }
             JsonObject o = new JsonObject();
             o.add("productList", rows);
