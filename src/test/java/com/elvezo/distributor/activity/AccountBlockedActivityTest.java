@@ -37,8 +37,8 @@ public class AccountBlockedActivityTest {
         // 22002, who follows 22003, is blocked: his home page shows it and links to the details
         UserHomepageActivityTest.row(notices.getWindow().getDecorView(), "违规车商甲").findViewById(R.id.fresco_user_avatar).performClick();
         UserHomepageActivity home = follow(UserHomepageActivity.class);
-        waitUntil(() -> home.findViewById(R.id.ll_msg).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, home.findViewById(R.id.viewPager).getVisibility());
+        waitUntil(() -> home.findViewById(R.id.viewPager).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_msg).getVisibility());
         home.findViewById(R.id.tv_account_blocked_detail).performClick();
         AccountBlockedActivity blocked = follow(AccountBlockedActivity.class);
         waitUntil(() -> text(blocked, R.id.tv_the_reason).equals("被冻结原因：发布虚假车源"));

@@ -110,9 +110,7 @@ public class MyHomePageActivityTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the binding screen he left
         }
-        main.findViewById(R.id.rl_chequan).performClick();
-        waitFor(main, POST_802);
-        row(main.getWindow().getDecorView(), POST_802).findViewById(R.id.fresco_user_avatar).performClick();
+        ReportActivityTest.carCirclePost(main, POST_802).findViewById(R.id.fresco_user_avatar).performClick();
         MyHomePageActivity home = follow(MyHomePageActivity.class);
         waitFor(home, "京城二手车的主页");
         home.findViewById(R.id.tv_attention).performClick();

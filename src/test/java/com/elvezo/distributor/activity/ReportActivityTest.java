@@ -22,7 +22,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvezo.distributor.R;
+import com.elvezo.distributor.bean.GetCheQuanListInfo;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -44,7 +46,7 @@ public class ReportActivityTest {
     private static final String POST = "2019款宝马X3一手车，3.2万公里，无事故，支持第三方检测。";
 
     /** The list row (a RecyclerView's child) that shows text. */
-    private static View row(View root, String text) {
+    static View row(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
             View v = root;
             while (!(v.getParent() instanceof RecyclerView)) {
@@ -63,13 +65,28 @@ public class ReportActivityTest {
         return null;
     }
 
-    /** Signs 10002 in, opens 车圈 and taps 举报 on 10004's post. */
-    private ReportActivity openReport() {
-        MainActivity main = openMainAs("10002");
+    /** Opens 车圈 and scrolls its list to the post that shows text (newer posts may come first). */
+    static View carCirclePost(MainActivity main, String text) {
         main.findViewById(R.id.rl_chequan).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        waitUntil(() -> visibleTexts(main.getWindow().getDecorView()).contains(POST));
-        row(main.getWindow().getDecorView(), POST).findViewById(R.id.iv_report).performClick();
+        RecyclerView list = main.findViewById(R.id.rv_new_car);
+        waitUntil(() -> {
+            List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+            for (int i = 0; i < rows.size(); i++) {
+                if (text.equals(((GetCheQuanListInfo.RowsBean) rows.get(i)).getContent())) {
+                    list.scrollToPosition(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        waitUntil(() -> visibleTexts(list).contains(text));
+        return row(list, text);
+    }
+
+    /** Signs 10002 in, opens 车圈 and taps 举报 on 10004's post. */
+    private ReportActivity openReport() {
+        carCirclePost(openMainAs("10002"), POST).findViewById(R.id.iv_report).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pw_jubao).performClick();
         return follow(ReportActivity.class);
     }
