@@ -64,8 +64,17 @@ public class MyCheQuanActivityTest {
         return out;
     }
 
+    /** Takes screens and pages a test leaves open off EventBus, so later tests' events don't reach them. */
+    public static void leaveEventBus(Object... subscribers) {
+        for (Object s : subscribers) {
+            if (s != null && org.greenrobot.eventbus.EventBus.getDefault().isRegistered(s)) {
+                org.greenrobot.eventbus.EventBus.getDefault().unregister(s);
+            }
+        }
+    }
+
     /** Runs what the screens post with a delay (their first loads wait 500 ms). */
-    static void later() {
+    public static void later() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
     }
 
@@ -82,7 +91,7 @@ public class MyCheQuanActivityTest {
         view.performClick();
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
             return view;
         }

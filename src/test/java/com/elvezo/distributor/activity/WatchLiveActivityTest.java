@@ -1,6 +1,7 @@
 package com.elvezo.distributor.activity;
 
 import static com.elvezo.distributor.TestBackend.follow;
+import static com.elvezo.distributor.TestBackend.latestToast;
 import static com.elvezo.distributor.TestBackend.openMainAs;
 import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
@@ -47,7 +48,7 @@ public class WatchLiveActivityTest {
         waitUntil(() -> ((RecyclerView) main.findViewById(R.id.rv_wonderful_live)).getChildCount() > 0);
         ((RecyclerView) main.findViewById(R.id.rv_wonderful_live)).getChildAt(0).performClick();
         WatchLiveActivity watch = follow(WatchLiveActivity.class);
-        waitUntil(() -> inAudience("9001", userId));
+        waitUntil(() -> inAudience("9001", userId) && ((TextView) watch.findViewById(R.id.tv_like_count)).length() > 0);
         return watch;
     }
 
@@ -59,7 +60,7 @@ public class WatchLiveActivityTest {
         String likes = ((TextView) watch.findViewById(R.id.tv_like_count)).getText().toString();
 
         watch.findViewById(R.id.iv_like).performClick();
-        waitUntil(() -> room("9001").get("likes").toString().contains("\"10002\""));
+        waitUntil(() -> String.valueOf(room("9001").get("likes")).contains("\"10002\""));
         waitUntil(() -> ((TextView) watch.findViewById(R.id.tv_like_count)).getText().toString()
                 .equals(String.valueOf(Integer.parseInt(likes) + 1)));
 
@@ -77,7 +78,7 @@ public class WatchLiveActivityTest {
     }
 
     @Test
-    public void followsShowsTheRoomsGoodsAndAsksForAPhoneBeforeALike() {
+    public void followsShowsTheGoodsAsksForAPhoneBeforeALikeAndShields() {
         WatchLiveActivity watch = watchFromHome("10004");
         waitUntil(() -> watch.findViewById(R.id.tv_attention).isShown());
         watch.findViewById(R.id.tv_attention).performClick();
@@ -95,5 +96,14 @@ public class WatchLiveActivityTest {
         noPhone.findViewById(R.id.iv_like).performClick();
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您还未进行手机号绑定，请先去绑定手机号！"));
         assertFalse(String.valueOf(room("9001").get("likes")).contains("\"10003\""));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // shielding the room closes it for this viewer
+        noPhone.findViewById(R.id.iv_gengdu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pw_shield).performClick();
+        waitUntil(noPhone::isFinishing);
+        waitUntil(() -> "屏蔽成功".equals(latestToast()));
+        assertTrue(server().store().table("shields").stream().anyMatch(s -> s.get("userId").getAsString().equals("10003")
+                && s.get("shieldUserId").getAsString().equals("10001")));
     }
 }
