@@ -31,10 +31,12 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class UserHomepageActivityTest {
 
-    /** Lets the lists' 500 ms delayed loads run, then waits until the screen shows text. */
+    /** Waits until the screen shows text, letting the lists' 500 ms delayed loads run meanwhile. */
     static void waitFor(Activity screen, String text) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        waitUntil(() -> visibleTexts(screen.getWindow().getDecorView()).contains(text));
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return visibleTexts(screen.getWindow().getDecorView()).contains(text);
+        });
     }
 
     /** The list row (a RecyclerView's child) that shows text. */
