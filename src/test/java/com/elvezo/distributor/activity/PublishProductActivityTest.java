@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvezo.distributor.R;
 import com.elvezo.distributor.fragment.ExplosionModelsReleaseXinCarFragment;
 import com.elvezo.distributor.fragment.ReleaseHouCarFragment;
+import com.elvezo.distributor.fragment.ReleaseTwoCarFragment;
 import com.elvezo.distributor.fragment.ReleaseXinCarFragment;
 import com.google.gson.JsonObject;
 
@@ -200,6 +201,12 @@ public class PublishProductActivityTest {
         assertEquals("请先选择车型", latestToast());
         newCar.findViewById(R.id.fabu_tv).performClick();
         assertEquals("请输入车型名称", latestToast());
+
+        publish.findViewById(R.id.rl_pop).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.car_two).performClick();
+        RealNameVerifiedTwoActivityTest.page(publish, ReleaseTwoCarFragment.class).findViewById(R.id.fabu_tv).performClick();
+        assertEquals("请输入车型名称", latestToast());
+        assertEquals("二手车", text(root(publish), R.id.tv_car));
 
         publish.findViewById(R.id.rl_pop).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.car_hou).performClick();
