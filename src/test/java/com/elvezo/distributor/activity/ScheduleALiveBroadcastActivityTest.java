@@ -75,16 +75,17 @@ public class ScheduleALiveBroadcastActivityTest {
         schedule.findViewById(R.id.rl_add_good).performClick();
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         AddingGoodsActivity goods = follow(AddingGoodsActivity.class);
-        waitUntil(() -> visibleTexts(goods.getWindow().getDecorView()).contains("宝马3系 2022款 325Li M运动套装"));
+        // the goods offered depend on the live type chosen last (Constans.commodityType): take the first
         RecyclerView list = goods.findViewById(R.id.recyclerview);
-        // the goods offered depend on the live type chosen last (Constans.commodityType): take the 3 Series
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (visibleTexts(list.getChildAt(i)).contains("宝马3系 2022款 325Li M运动套装")) {
-                list.getChildAt(i).performClick();
-            }
+        waitUntil(() -> list.getChildCount() > 0);
+        JsonObject product = null;
+        for (JsonObject p : server().store().where("products", "userId", "10001")) {
+            product = visibleTexts(list.getChildAt(0)).contains(p.get("name").getAsString()) ? p : product;
         }
+        String name = product.get("name").getAsString();
+        list.getChildAt(0).performClick();
         shadowOf(schedule).receiveResult(request, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
-        waitUntil(() -> visibleTexts(schedule.getWindow().getDecorView()).contains("宝马3系 2022款 325Li M运动套装"));
+        waitUntil(() -> visibleTexts(schedule.getWindow().getDecorView()).contains(name));
 
         type(schedule, R.id.et_name, "王经理");
         type(schedule, R.id.et_phone, "13800138001");
@@ -97,7 +98,7 @@ public class ScheduleALiveBroadcastActivityTest {
         JsonObject booked = mine.get(mine.size() - 1);
         assertEquals("10001", booked.get("userId").getAsString());
         assertEquals(chosen, booked.get("broadcastDate").getAsString() + " " + booked.get("period").getAsString());
-        assertEquals("2", booked.get("productIds").getAsJsonArray().get(0).getAsString());
+        assertEquals(product.get("id").getAsString(), booked.get("productIds").getAsJsonArray().get(0).getAsString());
     }
 
     @Test
