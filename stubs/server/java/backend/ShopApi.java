@@ -165,23 +165,23 @@ final class ShopApi {
             return productList(ok);
         });
 
-        // 商品操作：operation 1 上下架（is_putaway），2 删除（is_del 1），3 编辑（重新审核）
+        // 商品操作：is_del 1 删除（我的商品发 operation 2，直播的建品页发 operation 1），否则 operation 1 上下架（is_putaway），3 编辑（重新审核）
         s.comm("/app/user/commodity_operation", r -> {
             JsonObject p = st.find("products", "id", r.param("c_id"));
             if (p == null || !s(p, "userId").equals(r.userId())) {
                 throw new BackendServer.Fail("商品不存在");
             }
             String op = r.param("operation");
-            if (op.equals("1")) {
+            if (r.param("is_del").equals("1")) {
+                st.table("products").remove(p);
+                r.msg = "删除成功";
+            } else if (op.equals("1")) {
                 String up = r.param("is_putaway").equals("1") ? "1" : "0";
                 if (up.equals("1") && !audit(p).equals("1")) {
                     throw new BackendServer.Fail("商品未通过审核，不能上架");
                 }
                 p.addProperty("isPutaway", up);
                 r.msg = up.equals("1") ? "上架成功" : "下架成功";
-            } else if (op.equals("2") && r.param("is_del").equals("1")) {
-                st.table("products").remove(p);
-                r.msg = "删除成功";
             } else if (op.equals("3")) {
                 fill(st, p, r);
                 p.addProperty("auditStatus", "0");
