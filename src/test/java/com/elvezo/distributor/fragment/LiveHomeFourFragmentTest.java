@@ -42,6 +42,7 @@ import com.elvezo.distributor.activity.WatchVideoActivity;
 import com.elvezo.distributor.activity.JoinAGroupIntentionToPayActivity;
 import com.elvezo.distributor.activity.MainActivity;
 import com.elvezo.distributor.activity.PhoneVerifiedActivity;
+import com.elvezo.distributor.activity.SelectBrandActivity;
 import com.elvezo.distributor.activity.SelectCityActivity;
 import com.elvezo.distributor.adapter.HomeMallAdapter;
 import com.elvezo.distributor.bean.GetCheQuanListInfo;
@@ -238,6 +239,21 @@ public class LiveHomeFourFragmentTest {
         // the unpaid order of the first join is taken up again
         waitForText(root(follow(JoinAGroupIntentionToPayActivity.class)), "意向金：300");
         assertEquals(orders + 1, server().store().where("orders", "userId", "10002").size());
+    }
+
+    @Test
+    public void groupZoneFiltersByBrand() {
+        home(openMainAs("10002")).findViewById(R.id.ll_all_join_a_group).performClick();
+        GroupJoiningZoneActivity zone = follow(GroupJoiningZoneActivity.class);
+        waitForText(root(zone), "销售城市：杭州");
+        zone.findViewById(R.id.car_brand_ll).performClick();
+        Intent pick = nextStarted();
+        SelectBrandActivity brands = follow(SelectBrandActivity.class);
+        clickRow(waitForText(root(brands), "奥迪"));
+        shadowOf(zone).receiveResult(pick, shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
+        waitUntil(() -> !visibleTexts(root(zone)).contains("销售城市：杭州"));
+        assertTrue(visibleTexts(root(zone)).contains("销售城市：上海"));
+        assertEquals("奥迪", ((TextView) zone.findViewById(R.id.tv_brand)).getText().toString());
     }
 
     /** Takes the screen the last tap started off the queue, checking its class. */
