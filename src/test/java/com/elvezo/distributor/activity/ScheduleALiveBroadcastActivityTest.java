@@ -75,11 +75,17 @@ public class ScheduleALiveBroadcastActivityTest {
         schedule.findViewById(R.id.rl_add_good).performClick();
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         AddingGoodsActivity goods = follow(AddingGoodsActivity.class);
-        waitUntil(() -> visibleTexts(goods.getWindow().getDecorView()).contains("宝马3系 2022款 325Li M运动套装"));
+        // the goods offered depend on the live type chosen last (Constans.commodityType): take the first
         RecyclerView list = goods.findViewById(R.id.recyclerview);
-        list.getChildAt(1).performClick();
+        waitUntil(() -> list.getChildCount() > 0);
+        JsonObject product = null;
+        for (JsonObject p : server().store().where("products", "userId", "10001")) {
+            product = visibleTexts(list.getChildAt(0)).contains(p.get("name").getAsString()) ? p : product;
+        }
+        String name = product.get("name").getAsString();
+        list.getChildAt(0).performClick();
         shadowOf(schedule).receiveResult(request, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
-        waitUntil(() -> visibleTexts(schedule.getWindow().getDecorView()).contains("宝马3系 2022款 325Li M运动套装"));
+        waitUntil(() -> visibleTexts(schedule.getWindow().getDecorView()).contains(name));
 
         type(schedule, R.id.et_name, "王经理");
         type(schedule, R.id.et_phone, "13800138001");
@@ -92,14 +98,14 @@ public class ScheduleALiveBroadcastActivityTest {
         JsonObject booked = mine.get(mine.size() - 1);
         assertEquals("10001", booked.get("userId").getAsString());
         assertEquals(chosen, booked.get("broadcastDate").getAsString() + " " + booked.get("period").getAsString());
-        assertEquals("2", booked.get("productIds").getAsJsonArray().get(0).getAsString());
+        assertEquals(product.get("id").getAsString(), booked.get("productIds").getAsJsonArray().get(0).getAsString());
     }
 
     @Test
     public void refusesAnIncompleteBookingAndABookedPeriod() {
         ScheduleALiveBroadcastActivity schedule = openSchedule("10002");
         schedule.findViewById(R.id.btn_next).performClick();
-        assertEquals("请至少添加一个商品", latestToast());
+        waitUntil(() -> "请至少添加一个商品".equals(latestToast()));
         waitUntil(() -> schedule.findViewById(R.id.btn_jump).getVisibility() == View.VISIBLE);
         schedule.findViewById(R.id.btn_jump).performClick();
         waitUntil(() -> schedule.findViewById(R.id.btn_apply_immediately).isShown());
@@ -107,11 +113,11 @@ public class ScheduleALiveBroadcastActivityTest {
         type(schedule, R.id.et_name, "李经理");
         type(schedule, R.id.et_phone, "1390013");
         schedule.findViewById(R.id.btn_apply_immediately).performClick();
-        assertEquals("联系电话输入错误", latestToast());
+        waitUntil(() -> "联系电话输入错误".equals(latestToast()));
         type(schedule, R.id.et_phone, "13900139002");
         type(schedule, R.id.et_title, "汉EV试驾");
         schedule.findViewById(R.id.btn_apply_immediately).performClick();
-        assertEquals("请选择时间段", latestToast());
+        waitUntil(() -> "请选择时间段".equals(latestToast()));
 
         // tomorrow's first period, booked by someone else, is shown taken and can't be chosen
         String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000L));
@@ -129,6 +135,6 @@ public class ScheduleALiveBroadcastActivityTest {
         assertFalse(first.findViewById(R.id.cardview1).isShown());
         first.performClick();
         dialog.findViewById(R.id.tv_commit).performClick();
-        assertEquals("请先选择时间", latestToast());
+        waitUntil(() -> "请先选择时间".equals(latestToast()));
     }
 }

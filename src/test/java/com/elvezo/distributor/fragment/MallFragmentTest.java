@@ -7,6 +7,7 @@ import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
 import static com.elvezo.distributor.fragment.LiveHomeFourFragmentTest.clickRow;
+import static com.elvezo.distributor.fragment.LiveHomeFourFragmentTest.pull;
 import static com.elvezo.distributor.fragment.LiveHomeFourFragmentTest.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,8 +15,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -26,14 +25,11 @@ import com.elvezo.distributor.activity.CarProductDetailsActivity;
 import com.elvezo.distributor.activity.MainActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** Job 6: the mall's four lists, their brand and price filters, paging and item screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,16 +39,6 @@ public class MallFragmentTest {
     private static final String AUDI = "奥迪A4L 2023款 40 TFSI 时尚动感型";
     private static final String BMW = "宝马3系 2022款 325Li M运动套装";
     private static final String BYD = "比亚迪汉EV 2023款 创世版 715KM";
-
-    private final List<JsonObject> added = new ArrayList<>();
-
-    @After
-    public void removeAddedRows() {
-        for (JsonObject row : added) {
-            server().store().table("products").remove(row);
-            server().store().table("brands").remove(row);
-        }
-    }
 
     private static MainActivity main;
 
@@ -121,7 +107,6 @@ public class MallFragmentTest {
         brand.addProperty("id", 13999);
         brand.addProperty("name", "测试品牌");
         brand.addProperty("img", "");
-        added.add(brand);
         server().store().table("brands").add(brand);
         for (int i = 1; i <= 11; i++) {
             JsonObject p = new JsonObject();
@@ -135,7 +120,6 @@ public class MallFragmentTest {
             p.addProperty("amount", 1);
             p.addProperty("isBaoKuan", "0");
             p.addProperty("brandId", 13999);
-            added.add(p);
             server().store().table("products").add(p);
         }
         pickBrand(newCars, "测试品牌");
@@ -144,20 +128,8 @@ public class MallFragmentTest {
         assertTrue(visibleTexts(newCars).contains("测试车 2"));
         assertFalse(visibleTexts(newCars).contains("测试车 1"));
 
-        pullUp(newCars.findViewById(R.id.refreshLayout));
+        pull(newCars.findViewById(R.id.refreshLayout), 600, 100);
         waitForText(newCars, "测试车 1");
         assertTrue(visibleTexts(newCars).contains("测试车 11"));
-    }
-
-    /** A finger drags the list up past its end and lets go. */
-    private static void pullUp(View layout) {
-        long t = SystemClock.uptimeMillis();
-        int[] ys = {600, 550, 100, 100};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t + i * 10, actions[i], 100, ys[i], 0);
-            layout.dispatchTouchEvent(e);
-            e.recycle();
-        }
     }
 }
