@@ -103,6 +103,8 @@ public class HomeMallFragmentTest {
         row(list, at).findViewById(R.id.iv_more).performClick();
         popup().findViewById(R.id.ll_zan).performClick();
         waitUntil(() -> post.get("praises").toString().contains("\"10004\"") == liked);
+        // the list's refresh after the like lands before the city filter asks again
+        waitUntil(() -> rows(list).get(at).getIsPraise().equals(liked ? "1" : "0"));
 
         assertTrue(rows(list).stream().anyMatch(r -> !cityOf(r).equals("330100")));
         tab.getView().findViewById(R.id.car_location_ll).performClick();
