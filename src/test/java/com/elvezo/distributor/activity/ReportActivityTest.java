@@ -9,13 +9,13 @@ import static com.elvezo.distributor.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.elvezo.distributor.activity.UserHomepageActivityTest.row;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -44,26 +44,6 @@ import java.util.List;
 public class ReportActivityTest {
 
     private static final String POST = "2019款宝马X3一手车，3.2万公里，无事故，支持第三方检测。";
-
-    /** The list row (a RecyclerView's child) that shows text. */
-    static View row(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            View v = root;
-            while (!(v.getParent() instanceof RecyclerView)) {
-                v = (View) v.getParent();
-            }
-            return v;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = row(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Opens 车圈 and scrolls its list to the post that shows text (newer posts may come first). */
     static View carCirclePost(MainActivity main, String text) {
