@@ -72,7 +72,8 @@ public class PublishProductActivityTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    private static View find(View view, String text) {
+    /** The shown TextView under view whose text is text, or null. */
+    static View find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
             return view;
         }
