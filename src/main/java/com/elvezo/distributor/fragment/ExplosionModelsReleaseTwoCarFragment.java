@@ -619,7 +619,11 @@ public class ExplosionModelsReleaseTwoCarFragment extends MyLazyFragment<MainAct
                 energyType();
                 break;
             case R.id.rl_model_parameters:
-                startActivity(AddModelParametersActivity.class);
+                Intent params = new Intent(getContext(), AddModelParametersActivity.class);
+                params.putExtra("commodityId", goodsId);
+                params.putExtra("carBrand", mTvChexing.getText().toString());
+                params.putExtra("energyType", energyType);
+                startActivity(params);
                 break;
         }
 

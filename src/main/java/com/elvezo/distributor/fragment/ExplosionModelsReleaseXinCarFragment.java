@@ -642,7 +642,11 @@ public class ExplosionModelsReleaseXinCarFragment extends MyLazyFragment<MainAct
                 energyType();
                 break;
             case R.id.rl_model_parameters:
-                startActivity(AddModelParametersActivity.class);
+                Intent params = new Intent(getContext(), AddModelParametersActivity.class);
+                params.putExtra("commodityId", goodsId);
+                params.putExtra("carBrand", mTvChexing.getText().toString());
+                params.putExtra("energyType", energyType);
+                startActivity(params);
                 break;
             // Exterior and interior both call neishiColor. They differ only in which list of the
             // response is shown and which field receives the choice.

@@ -581,7 +581,11 @@ public class ReleaseTwoCarFragment extends MyLazyFragment<MainActivity> implemen
                         .show();
                 break;
             case R.id.rl_model_parameters:
-                startActivity(AddModelParametersActivity.class);
+                Intent params = new Intent(getContext(), AddModelParametersActivity.class);
+                params.putExtra("commodityId", goodsId);
+                params.putExtra("carBrand", mTvChexing.getText().toString());
+                params.putExtra("energyType", energyType);
+                startActivity(params);
                 break;
             case R.id.rl_energy_type:
                 energyType();
