@@ -50,6 +50,7 @@ public class ResaleGoodsActivityTest {
         }
         row.findViewById(R.id.tv_commit).performClick();
         ResaleGoodsActivity resale = follow(ResaleGoodsActivity.class);
+        waitUntil(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the screen's user info
         assertEquals(CAR, visibleTexts(resale.findViewById(R.id.tv_commodity_name)).get(0));
         View change = resale.mTvChange; // the photo tiles hold views of the same id
 
@@ -63,7 +64,8 @@ public class ResaleGoodsActivityTest {
         change.performClick();
         pastFastClick();
         resale.findViewById(R.id.tv_commit).performClick();
-        waitUntil(() -> "该商品已同步至您的抖小二的微信小程序中！".equals(latestToast()));
+        waitUntil(() -> !"请输入修改后的售价!".equals(latestToast()));
+        assertEquals("该商品已同步至您的抖小二的微信小程序中！", latestToast());
         List<JsonObject> mine = server().store().where("products", "userId", "19001");
         JsonObject copy = mine.get(mine.size() - 1);
         assertEquals(CAR, copy.get("name").getAsString());
