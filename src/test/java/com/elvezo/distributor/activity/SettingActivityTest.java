@@ -143,8 +143,7 @@ public class SettingActivityTest {
         assertEquals("http://127.0.0.1:8086/dx2/users/aboutToHtml", shadowOf((WebView) about.findViewById(R.id.webview)).getLastLoadedUrl());
         assertTrue(loadedPage(about.findViewById(R.id.webview)).contains("<h3>关于我们</h3>"));
 
-        // signed out, the login screen's two links open the user agreement and the privacy policy
-        SPStaticUtils.clear();
+        // the login screen's two links open the user agreement and the privacy policy
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         TextView protocol = login.findViewById(R.id.tv_read_protocol);
         ClickableSpan[] links = ((Spanned) protocol.getText()).getSpans(0, protocol.length(), ClickableSpan.class);
