@@ -17,7 +17,6 @@ import android.widget.EditText;
 import com.elvezo.distributor.R;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,13 +30,7 @@ public class MyCheQuanActivityTest {
 
     private static final String POST = "收一台2020款奥迪Q5L，车况好价格可谈。";
 
-    @After
-    public void tearDown() {
-        leaveEventBus(mine, detail);
-    }
 
-    private MyCheQuanActivity mine;
-    private CheQuanDetailActivity detail;
 
     @Test
     public void commentOnMyPostThenDeleteIt() {
@@ -45,12 +38,12 @@ public class MyCheQuanActivityTest {
         main.findViewById(R.id.rl_my).performClick();
         waitUntil(() -> main.findViewById(R.id.rl_release_rim) != null);
         main.findViewById(R.id.rl_release_rim).performClick();
-        mine = follow(MyCheQuanActivity.class);
+        MyCheQuanActivity mine = follow(MyCheQuanActivity.class);
         later();
         waitUntil(() -> visibleTexts(root(mine)).contains(POST));
         clickText(root(mine), POST);
 
-        detail = follow(CheQuanDetailActivity.class);
+        CheQuanDetailActivity detail = follow(CheQuanDetailActivity.class);
         waitUntil(() -> visibleTexts(root(detail)).contains(POST));
         detail.findViewById(R.id.et_comment).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
@@ -71,19 +64,6 @@ public class MyCheQuanActivityTest {
         List<JsonObject> out = new java.util.ArrayList<>();
         server().store().find("posts", "mId", mId).getAsJsonArray("replies").forEach(e -> out.add(e.getAsJsonObject()));
         return out;
-    }
-
-    /**
-     * Takes screens and pages a test leaves open off EventBus, and drops the sticky events its
-     * screens posted, so neither reaches a later test's screens.
-     */
-    public static void leaveEventBus(Object... subscribers) {
-        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
-        for (Object s : subscribers) {
-            if (s != null && org.greenrobot.eventbus.EventBus.getDefault().isRegistered(s)) {
-                org.greenrobot.eventbus.EventBus.getDefault().unregister(s);
-            }
-        }
     }
 
     /** Runs what the screens post with a delay (their first loads wait 500 ms). */

@@ -7,8 +7,6 @@ import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
 import static com.elvezo.distributor.activity.MyCheQuanActivityTest.clickText;
-import static com.elvezo.distributor.activity.MyCheQuanActivityTest.root;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +19,6 @@ import androidx.fragment.app.Fragment;
 
 import com.elvezo.distributor.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,12 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MyShortVideoDetailActivityTest {
 
-    private MyShortVideoDetailActivity detail;
 
-    @After
-    public void tearDown() {
-        MyCheQuanActivityTest.leaveEventBus(detail);
-    }
 
     @Test
     public void likeCommentAndDeleteMyVideo() {
@@ -45,7 +37,7 @@ public class MyShortVideoDetailActivityTest {
         MyCheQuanActivityTest.later();
         waitUntil(() -> visibleTexts(main.findViewById(R.id.rv_wonderful_short_video)).contains("X3一手车底盘实拍"));
         clickText(main.findViewById(R.id.rv_wonderful_short_video), "X3一手车底盘实拍");
-        detail = follow(MyShortVideoDetailActivity.class);
+        MyShortVideoDetailActivity detail = follow(MyShortVideoDetailActivity.class);
         TextView likes = detail.findViewById(R.id.iv_like_count);
         waitUntil(() -> likes.getText().toString().equals("3"));
 

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvezo.distributor.R;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,14 +39,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseRimActivityTest {
 
-    private static ReleaseRimActivity release;
 
-    @After
-    public void tearDown() {
-        MyCheQuanActivityTest.leaveEventBus(release);
-        // the new posts would top every other test's car-circle feed
-        server().store().table("posts").removeIf(p -> p.get("userId").getAsString().equals("19001"));
-    }
 
     @Test
     public void postWithPhotosAndARelatedCar() {
@@ -117,7 +109,7 @@ public class ReleaseRimActivityTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         main.findViewById(R.id.iv_publish).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_chequan).performClick();
-        release = follow(ReleaseRimActivity.class);
+        ReleaseRimActivity release = follow(ReleaseRimActivity.class);
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         ((EditText) release.findViewById(R.id.et_content)).setText(content);
         return release;

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvezo.distributor.R;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,10 +30,6 @@ import java.util.List;
 public class ResaleGoodsActivityTest {
 
     /** The reposted car would top every other test's mall lists. */
-    @After
-    public void tearDown() {
-        server().store().table("products").removeIf(p -> p.has("quotedFrom") && p.get("userId").getAsString().equals("19001"));
-    }
 
     private static final String CAR = "奥迪A4L 2023款 40 TFSI 时尚动感型";
 

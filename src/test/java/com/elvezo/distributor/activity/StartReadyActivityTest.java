@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.elvezo.distributor.R;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,22 +30,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StartReadyActivityTest {
 
-    private StartReadyActivity ready;
 
-    @After
-    public void tearDown() {
-        MyCheQuanActivityTest.leaveEventBus(ready);
-        MyCheQuanActivityTest.leaveEventBus(ready.getSupportFragmentManager().getFragments().toArray());
-        // the new video would top every other test's short-video lists
-        server().store().table("videos").removeIf(v -> v.get("userId").getAsString().equals("19001"));
-    }
 
     @Test
     public void recordAndPostAShortVideo() {
         openMainAs("19001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ready = Robolectric.buildActivity(StartReadyActivity.class).setup().get();
+        StartReadyActivity ready = Robolectric.buildActivity(StartReadyActivity.class).setup().get();
         waitUntil(() -> ((ViewPager) ready.findViewById(R.id.viewPager)).getAdapter() != null);
         ready.findViewById(R.id.rl_post_short_video).performClick();
         waitUntil(() -> ready.findViewById(R.id.iv_start_record) != null && ready.findViewById(R.id.iv_start_record).isShown());

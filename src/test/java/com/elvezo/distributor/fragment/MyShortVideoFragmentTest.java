@@ -20,7 +20,6 @@ import com.elvezo.distributor.activity.MainActivity;
 import com.elvezo.distributor.activity.MyCheQuanActivityTest;
 import com.elvezo.distributor.activity.MyShortVideoDetailActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,19 +32,13 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MyShortVideoFragmentTest {
 
-    private final java.util.List<Object> left = new java.util.ArrayList<>();
 
-    @After
-    public void tearDown() {
-        MyCheQuanActivityTest.leaveEventBus(left.toArray());
-    }
 
     @Test
     public void myVideosHoldOnlyMineAndOpenTheirDetail() {
         MainActivity main = openMainAs("10001");
         MyShortVideoFragment mine = MyShortVideoFragment.newInstance();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        left.add(mine);
         RecyclerView list = mine.getView().findViewById(R.id.recyclerview);
         waitUntil(() -> visibleTexts(list).contains("A4L内饰细节"));
         assertFalse(visibleTexts(list).contains("汉EV一键泊车演示"));
@@ -56,7 +49,6 @@ public class MyShortVideoFragmentTest {
         }
         row.performClick();
         MyShortVideoDetailActivity detail = follow(MyShortVideoDetailActivity.class);
-        left.add(detail);
         waitUntil(() -> visibleTexts(detail.findViewById(R.id.tv_video_name)).contains("A4L内饰细节"));
     }
 
@@ -72,7 +64,6 @@ public class MyShortVideoFragmentTest {
         }
         row.performClick();
         MyShortVideoDetailActivity detail = follow(MyShortVideoDetailActivity.class);
-        left.add(detail);
         pastFastClick();
         detail.findViewById(R.id.iv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -18,11 +17,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvezo.distributor.R;
 import com.elvezo.distributor.activity.MainActivity;
-import com.elvezo.distributor.activity.MyCheQuanActivityTest;
 import com.elvezo.distributor.activity.ReportActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,19 +35,12 @@ public class ShortVideoListFragmentTest {
 
     private static final String VIEWER = "19001";
 
-    private ShortVideoListFragment feedPage;
 
-    @After
-    public void tearDown() {
-        MyCheQuanActivityTest.leaveEventBus(feedPage);
-        // the follow would change the author's fans for other tests
-        server().store().table("follows").removeIf(f -> f.get("userId").getAsString().equals(VIEWER));
-    }
 
     @Test
     public void likeCommentFollowAndShieldInTheFeed() {
         MainActivity main = openMainAs(VIEWER);
-        feedPage = ShortVideoListFragment.newInstance();
+        ShortVideoListFragment feedPage = ShortVideoListFragment.newInstance();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feedPage).commitNow();
         ViewPager feed = main.findViewById(R.id.vertical_view_pager);
         waitUntil(() -> feed.getAdapter() != null);
