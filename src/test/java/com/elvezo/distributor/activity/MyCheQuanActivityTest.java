@@ -30,8 +30,6 @@ public class MyCheQuanActivityTest {
 
     private static final String POST = "收一台2020款奥迪Q5L，车况好价格可谈。";
 
-
-
     @Test
     public void commentOnMyPostThenDeleteIt() {
         MainActivity main = openMainAs("10004");

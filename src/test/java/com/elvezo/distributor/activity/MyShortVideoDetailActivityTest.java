@@ -24,12 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-
 /** Job 19, my videos: a video of mine from the home page's short videos, liked, commented on, then deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MyShortVideoDetailActivityTest {
-
-
 
     @Test
     public void likeCommentAndDeleteMyVideo() {

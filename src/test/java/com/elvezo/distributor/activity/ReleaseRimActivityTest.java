@@ -39,8 +39,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseRimActivityTest {
 
-
-
     @Test
     public void postWithPhotosAndARelatedCar() {
         ReleaseRimActivity release = openRelease("Q5L到店，欢迎试驾");

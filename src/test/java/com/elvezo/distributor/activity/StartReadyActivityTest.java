@@ -30,8 +30,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StartReadyActivityTest {
 
-
-
     @Test
     public void recordAndPostAShortVideo() {
         openMainAs("19001");

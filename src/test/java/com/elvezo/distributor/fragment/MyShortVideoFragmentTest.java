@@ -32,8 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MyShortVideoFragmentTest {
 
-
-
     @Test
     public void myVideosHoldOnlyMineAndOpenTheirDetail() {
         MainActivity main = openMainAs("10001");

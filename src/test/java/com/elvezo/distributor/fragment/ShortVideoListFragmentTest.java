@@ -35,8 +35,6 @@ public class ShortVideoListFragmentTest {
 
     private static final String VIEWER = "19001";
 
-
-
     @Test
     public void likeCommentFollowAndShieldInTheFeed() {
         MainActivity main = openMainAs(VIEWER);
