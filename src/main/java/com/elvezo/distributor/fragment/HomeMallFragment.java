@@ -721,7 +721,7 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
                                             // The popup offers like or unlike based on the stored
                                             // isPraise flag. A successful call refreshes the row
                                             // with a type 3 request instead of editing it locally.
-                                            if (datas.get(currentPosition).getIsPraise().equals("1")) {
+                                            if (currentRow().getIsPraise().equals("1")) {
                                                 cancelZan();
                                             } else {
                                                 cqPraisesSave();
@@ -1031,9 +1031,19 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
     }
 
 
+    /** The rows of the tab in view, routed by mallType as the list responses are. */
+    private List<GetCheQuanListInfo.RowsBean> mallDatas() {
+        return mallType == 1 ? datas : mallType == 2 ? datas1 : datas2;
+    }
+
+    /** The row last tapped in the tab in view. */
+    private GetCheQuanListInfo.RowsBean currentRow() {
+        return mallDatas().get(mallType == 1 ? currentPosition : mallType == 2 ? currentPosition1 : currentPosition2);
+    }
+
     private void cqPraisesSave() {
         HashMap map = new HashMap();
-        map.put("momentId", datas.get(currentPosition).getMId()+"");
+        map.put("momentId", currentRow().getMId()+"");
         RequestUtils.cqPraisesSave(getActivity(), map, new MyObserver(getActivity(), false) {
             @Override
             public void onSuccess(Object data, String success, String message) {
@@ -1051,7 +1061,7 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
 
     private void cancelZan() {
         HashMap map = new HashMap();
-        map.put("momentId", datas.get(currentPosition).getMId()+"");
+        map.put("momentId", currentRow().getMId()+"");
         // isDel=1 marks this as removing the like, not adding one.
         map.put("isDel", "1");
         RequestUtils.cancelZan(getActivity(), map, new MyObserver(getActivity(), false) {
@@ -1071,7 +1081,7 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
 
     private void cqRepliesSave(String string) {
         HashMap map = new HashMap();
-        map.put("momentId", "" + datas.get(currentPosition).getMId());
+        map.put("momentId", "" + currentRow().getMId());
         map.put("content", string);
         // toUser is sent only when replying to a user. It is reset to empty after both success and
         // failure, so a later plain comment does not carry it.
@@ -1101,9 +1111,9 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
      */
     private void cqReplies(int position, int replyPosition, Dialog dialog) {
         HashMap<String, String> map = new HashMap<>();
-        // The reply id is looked up in the new-car list by both positions. It is sent with isDel=1
+        // The reply id is looked up in the tab in view by both positions. It is sent with isDel=1
         // to delete that reply.
-        map.put("rId", datas.get(position).getRepliesDOList().get(replyPosition).getrId());
+        map.put("rId", mallDatas().get(position).getRepliesDOList().get(replyPosition).getrId());
         map.put("isDel", "1");
         RequestUtils.cqReplies(getActivity(), map, new MyObserver(getActivity(), false) {
             @Override
@@ -1127,7 +1137,7 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
 
         HashMap map = new HashMap();
         // The shield request uses business type "3" and isShield "1".
-        map.put("businessId",  datas.get(position).getMId()+"");
+        map.put("businessId",  mallDatas().get(position).getMId()+"");
         map.put("type", "3");
         map.put("isShield", "1");
 
@@ -1137,10 +1147,10 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
                 ToastUtils.showShort(message);
                 mJubaoDialog.dismiss();
                 // After the server confirms the shield, the row is removed locally from the
-                // new-car list and the list is redrawn without a refetch. The position must still
+                // tab in view and its list is redrawn without a refetch. The position must still
                 // point at the same row when the response arrives.
-                datas.remove(position);
-                homeMallAdapter.notifyDataSetChanged();
+                mallDatas().remove(position);
+                (mallType == 1 ? homeMallAdapter : mallType == 2 ? homeMallAdapter1 : homeMallAdapter2).notifyDataSetChanged();
             }
 
             @Override

@@ -15,9 +15,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -114,6 +116,36 @@ public class HomeMallFragmentTest {
         shadowOf(tab.getActivity()).receiveResult(pick, Activity.RESULT_CANCELED, null);
         waitUntil(() -> rows(list).size() > 0 && rows(list).stream().allMatch(r -> cityOf(r).equals("330100")));
         assertEquals("杭州", ((TextView) tab.getView().findViewById(R.id.tv_city_name)).getText().toString());
+    }
+
+    /** Job 20: like and comment in the 二手车 sub-tab reach the post tapped there, and no other. */
+    @Test
+    public void secondHandTabLikesAndCommentsOnTheTappedRow() {
+        String mId = "802";
+        HomeMallFragment tab = carCircle("10004");
+        tab.getView().findViewById(R.id.tv_second_hand_car).performClick();
+        RecyclerView list = tab.getView().findViewById(R.id.rv_second_hand_car);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rows(list).stream().anyMatch(r -> mId.equals(r.getMId()));
+        });
+        int at = rows(list).indexOf(rows(list).stream().filter(r -> mId.equals(r.getMId())).findFirst().get());
+        String before = server().store().table("posts").toString();
+        list.scrollToPosition(at);
+        row(list, at).findViewById(R.id.iv_more).performClick();
+        popup().findViewById(R.id.ll_zan).performClick();
+        waitUntil(() -> server().store().find("posts", "mId", mId).get("praises").toString().contains("\"10004\""));
+        row(list, at).findViewById(R.id.iv_more).performClick();
+        popup().findViewById(R.id.ll_comment).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("还能再便宜吗");
+        input.findViewById(R.id.btn_send).performClick();
+        waitUntil(() -> server().store().find("posts", "mId", mId).get("replies").toString().contains("还能再便宜吗"));
+        for (JsonObject post : server().store().table("posts")) {
+            if (!mId.equals(post.get("mId").getAsString())) {
+                assertTrue(before.contains(post.toString()));
+            }
+        }
     }
 
     @Test
