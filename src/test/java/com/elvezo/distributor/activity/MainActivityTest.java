@@ -1,6 +1,7 @@
 package com.elvezo.distributor.activity;
 
 import static com.elvezo.distributor.TestBackend.latestToast;
+import static com.elvezo.distributor.TestBackend.nextStarted;
 import static com.elvezo.distributor.TestBackend.openMainAs;
 import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.waitUntil;
@@ -8,7 +9,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -23,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
 
@@ -102,15 +108,22 @@ public class MainActivityTest {
     public void updateOfferedOnlyWhenTheStandInHasANewerVersion() {
         JsonObject release = new JsonObject();
         release.addProperty("versionCode", "2");
-        release.addProperty("url", "http://127.0.0.1:8086/dx2/apk/2.apk");
+        release.addProperty("url", "http://127.0.0.1:8086" + server().store().saveUpload("distributor-2.apk", "2.0".getBytes()));
         release.addProperty("content", "2.0：消息与设置");
         release.addProperty("force", "1");
         server().store().table("releases").add(release);
         try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
             openMainAs("10002");
             waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
             assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("2.0：消息与设置"));
             assertTrue(!shadowOf(ShadowAlertDialog.getLatestAlertDialog()).isCancelable());
+            // 确定 downloads it and hands it to the system installer through the app's file provider
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitUntil(() -> Intent.ACTION_VIEW.equals(nextStarted() == null ? null : nextStarted().getAction()));
+            assertEquals("com.elvezo.distributor.fileprovider", nextStarted().getData().getAuthority());
+            assertEquals("application/vnd.android.package-archive", nextStarted().getType());
         } finally {
             server().store().table("releases").remove(release);
         }
