@@ -251,25 +251,18 @@ public class InfoFragment extends MyLazyFragment<MainActivity> {
     }
 
     private void startChatActivity(ConversationInfo conversationInfo, int position) {
-        // Position 0 always opens the system notification page, whatever conversation is shown
-        // there. Every other position opens a chat.
-        if (position == 0) {
-            //系统通知
-            startActivity(SystemNotificationActivity.class);
-        } else {
-            ChatInfo info = new ChatInfo();
-            // The chat type follows the conversation's group flag: Group if set, otherwise C2C.
-            info.setType(conversationInfo.isGroup() ? TIMConversationType.Group : TIMConversationType.C2C);
-            info.setId(conversationInfo.getId());
-            info.setChatName(conversationInfo.getTitle());
-            Intent intent;
-            // The intent is built on the application context and carries NEW_TASK, which Android
-            // needs to start an activity from a non-activity context.
-            intent = new Intent(MyApplication.getContext(), ChatActivity.class);
-            intent.putExtra("chatInfo", info);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent);
-        }
+        ChatInfo info = new ChatInfo();
+        // The chat type follows the conversation's group flag: Group if set, otherwise C2C.
+        info.setType(conversationInfo.isGroup() ? TIMConversationType.Group : TIMConversationType.C2C);
+        info.setId(conversationInfo.getId());
+        info.setChatName(conversationInfo.getTitle());
+        Intent intent;
+        // The intent is built on the application context and carries NEW_TASK, which Android
+        // needs to start an activity from a non-activity context.
+        intent = new Intent(MyApplication.getContext(), ChatActivity.class);
+        intent.putExtra("chatInfo", info);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
     }
 
     /**

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ChatActivityTest {
 
     /** Opens the main screen as userId, after the previous user's IM log-out (IM state outlives a test). */
-    private static MainActivity openMainLoggedInToIm(String userId) {
+    static MainActivity openMainLoggedInToIm(String userId) {
         if (!TIMManager.getInstance().getLoginUser().isEmpty()) {
             TIMManager.getInstance().logout(new TIMCallBack() {
                 @Override
@@ -83,6 +83,9 @@ public class ChatActivityTest {
                 .findFirst().map(Fragment::getView).get();
         View conversations = info.findViewById(R.id.conversation_layout);
         waitUntil(() -> visibleTexts(conversations).contains("10002\n" + question));
+        // the newest conversation, the first row, opens its chat
+        first(conversations, RecyclerView.class).getChildAt(0).performClick();
+        assertTrue(visibleTexts(follow(ChatActivity.class).findViewById(R.id.chat_layout)).contains("10002: " + question));
 
         info.findViewById(R.id.iv_customer_service).performClick();
         ChatUserListActivity list = follow(ChatUserListActivity.class);
