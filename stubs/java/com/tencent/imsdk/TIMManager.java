@@ -1,6 +1,7 @@
 // Stand-in for the Tencent IM SDK (a chat service, not available here): state lives in this process.
 // Login needs a non-empty user id and signature; autoLogin only a user logged in before. Messages reach every
-// listener added here; callbacks come on the main thread after the call returns.
+// listener added here but the sender's own (those added while the sender was logged in); callbacks come on the
+// main thread after the call returns.
 package com.tencent.imsdk;
 
 import android.os.Handler;
@@ -21,7 +22,8 @@ public class TIMManager {
     private final Map<String, String> savedSigs = new LinkedHashMap<>();
     /** most recently used last; a C2C chat is kept once for each of its two users, a group once for all */
     private final LinkedHashMap<String, TIMConversation> conversations = new LinkedHashMap<>();
-    private final List<TIMMessageListener> listeners = new ArrayList<>();
+    /** listener -> the user logged in when it was added (the device it runs on) */
+    private final Map<TIMMessageListener, String> listeners = new LinkedHashMap<>();
 
     public static TIMManager getInstance() {
         return INSTANCE;
@@ -121,7 +123,7 @@ public class TIMManager {
     }
 
     public void addMessageListener(TIMMessageListener listener) {
-        listeners.add(listener);
+        listeners.put(listener, loginUser);
     }
 
     public void removeMessageListener(TIMMessageListener listener) {
@@ -134,9 +136,12 @@ public class TIMManager {
         conversations.put(key, c);
     }
 
+    /** Hands the message to the other users' listeners: the sender's client shows its own message itself. */
     void deliver(TIMMessage msg) {
-        for (TIMMessageListener l : new ArrayList<>(listeners)) {
-            l.onNewMessages(Collections.singletonList(msg));
+        for (Map.Entry<TIMMessageListener, String> l : new ArrayList<>(listeners.entrySet())) {
+            if (!l.getValue().equals(msg.getSender())) {
+                l.getKey().onNewMessages(Collections.singletonList(msg));
+            }
         }
     }
 }

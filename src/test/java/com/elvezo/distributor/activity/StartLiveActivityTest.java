@@ -122,7 +122,7 @@ public class StartLiveActivityTest {
 
         // a viewer (on another phone: own sign-in) opens the room from the home page's live list and writes
         String anchorToken = SPStaticUtils.getString("token");
-        MainActivity viewerHome = openMainAs("10002");
+        MainActivity viewerHome = ChatActivityTest.openMainLoggedInToIm("10002");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         RecyclerView rooms = viewerHome.findViewById(R.id.rv_wonderful_live);
         waitUntil(() -> visibleTexts(rooms).contains("X3到店实拍"));

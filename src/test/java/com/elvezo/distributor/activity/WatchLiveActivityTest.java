@@ -69,6 +69,9 @@ public class WatchLiveActivityTest {
         ((EditText) input.findViewById(R.id.et_input_message)).setText("A4L还有现车吗");
         input.findViewById(R.id.btn_send).performClick();
         waitUntil(() -> visibleTexts(watch.findViewById(R.id.im_msg_listview)).stream().anyMatch(t -> t.endsWith("A4L还有现车吗")));
+        // the chat service hands a message to the other members only: the sender's line shows once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(1, visibleTexts(watch.findViewById(R.id.im_msg_listview)).stream().filter(t -> t.endsWith("A4L还有现车吗")).count());
 
         watch.findViewById(R.id.iv_close).performClick();
         waitUntil(watch::isFinishing);

@@ -113,6 +113,7 @@ public class ChatLayout extends LinearLayout implements TIMMessageListener {
             @Override
             public void onSuccess(TIMMessage timMessage) {
                 input.setText("");
+                refresh();
             }
         });
     }
