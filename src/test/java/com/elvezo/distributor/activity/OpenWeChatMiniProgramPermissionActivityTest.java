@@ -11,8 +11,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,6 +50,8 @@ public class OpenWeChatMiniProgramPermissionActivityTest {
     public void appliedFromAReplayThenGrantedTheShareOpens() {
         shareFirstReplay("21001");
         OpenWeChatMiniProgramPermissionActivity apply = follow(OpenWeChatMiniProgramPermissionActivity.class);
+        // the customer-service QR picture loads from the stand-in
+        waitUntil(() -> ((ImageView) apply.findViewById(R.id.iv_keufu)).getDrawable() instanceof BitmapDrawable);
         apply.findViewById(R.id.tv_to_pay_deposit).performClick();
         waitUntil(() -> nextStarted() != null);
         assertTrue(nextStarted().getStringExtra("kefuCode").endsWith("/static/kefu_code.png"));
