@@ -7,6 +7,7 @@ import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,6 +31,7 @@ import com.elvezo.distributor.activity.MyShakingXiaoerActivity;
 import com.elvezo.distributor.activity.MyShopActivity;
 import com.elvezo.distributor.activity.RealNameVerifiedTwoActivity;
 import com.elvezo.distributor.activity.SettingActivity;
+import com.elvezo.distributor.utils.Constans;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 /** Job 23: the Me tab shows the user's data and state, and each entry opens its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +71,14 @@ public class MysFragmentTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Taps the first shown entry whose label reads label. */
+    private static Intent tap(View tab, String label) {
+        ArrayList<View> labels = new ArrayList<>();
+        tab.findViewsWithText(labels, label, View.FIND_VIEWS_WITH_TEXT);
+        ((View) labels.get(0).getParent()).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     @Test
     public void showsUserDataAndOpensEachEntry() {
         View tab = meTab("10002", "杭州悦达汽车");
@@ -91,6 +102,12 @@ public class MysFragmentTest {
         for (Object[] entry : entries) {
             assertEquals(((Class<?>) entry[1]).getName(), tap(tab, (Integer) entry[0]).getComponent().getClassName());
         }
+        // each label says what its entry opens
+        assertEquals(MyCheQuanActivity.class.getName(), tap(tab, "我的车圈").getComponent().getClassName());
+        tap(tab, "我的商品");
+        assertEquals(1, Constans.shopType);
+        tap(tab, "我的爆款");
+        assertEquals(0, Constans.shopType);
     }
 
     @Test
@@ -116,9 +133,13 @@ public class MysFragmentTest {
         View tab = meTab("10003", "微信用户·老张");
         assertEquals("未实名认证", text(tab, R.id.tv_is_real_name));
         assertEquals(RealNameVerifiedTwoActivity.class.getName(), tap(tab, R.id.tv_is_real_name).getComponent().getClassName());
+        // a level-1 user has no assistants nor data report
+        for (int id : new int[] {R.id.rl_my_shaking_xiaoer, R.id.rl_data_report, R.id.view1, R.id.view2}) {
+            assertEquals(View.GONE, tab.findViewById(id).getVisibility());
+        }
 
         tab = meTab("12001", "苏州车友汇");
-        assertEquals(View.VISIBLE, tab.findViewById(R.id.ll_account_is_frozen).getVisibility());
+        assertTrue(visibleTexts(tab).contains("账号已被冻结"));
         assertEquals(null, tap(tab, R.id.tv_is_real_name));
         assertEquals("已实名认证", latestToast());
     }
