@@ -29,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
 
 /** Job 28: home pages, their tabs, the follow and fan lists, and following from a home page. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +86,9 @@ public class MyHomePageActivityTest {
         MyHomePageActivity home = follow(MyHomePageActivity.class);
         waitFor(home, "沪上名车行的主页");
         waitFor(home, "奥迪A4L到店实拍 限时直播价");
+        // a normal dealer's page shows no unverified, frozen or blocked state
+        assertTrue(Collections.disjoint(visibleTexts(home.getWindow().getDecorView()),
+                Arrays.asList("未实名", "账号已被冻结，查看详情", "直播间已被封禁，查看详情")));
         ((TabLayout) home.findViewById(R.id.tablayout)).getTabAt(1).select();
         waitFor(home, "宝马3系 2022款 325Li M运动套装");
         ((TabLayout) home.findViewById(R.id.tablayout)).getTabAt(2).select();
@@ -117,5 +122,12 @@ public class MyHomePageActivityTest {
         assertEquals("你未绑定手机号，不能进行该操作", latestToast());
         assertEquals(PhoneVerifiedActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(!follows("10003", "10004"));
+
+        // on his own page he finds neither follow nor letter
+        main = openMainAs("10004");
+        ReportActivityTest.carCirclePost(main, POST_802).findViewById(R.id.fresco_user_avatar).performClick();
+        MyHomePageActivity own = follow(MyHomePageActivity.class);
+        waitFor(own, "京城二手车的主页");
+        assertTrue(!own.findViewById(R.id.tv_attention).isShown() && !own.findViewById(R.id.iv_private_letter).isShown());
     }
 }

@@ -6,6 +6,7 @@ import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
 
 /** Job 28: a user's home page opened from a notice, its three tabs, and its follow and fan lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +87,9 @@ public class UserHomepageActivityTest {
 
         UserHomepageActivity home = follow(UserHomepageActivity.class);
         waitFor(home, "奥迪A4L到店实拍 限时直播价");
+        // a normal dealer's page shows no frozen or blocked state
+        assertTrue(Collections.disjoint(visibleTexts(home.getWindow().getDecorView()),
+                Arrays.asList("账号已被冻结，查看详情", "直播间已被封禁，查看详情")));
         assertEquals(String.valueOf(server().store().where("follows", "focusUserId", "10001").size()),
                 ((TextView) home.findViewById(R.id.tv_like_count)).getText().toString());
         home.findViewById(R.id.rl_post_short_video).performClick();
