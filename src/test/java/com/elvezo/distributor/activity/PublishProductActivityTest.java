@@ -205,9 +205,15 @@ public class PublishProductActivityTest {
 
         publish.findViewById(R.id.rl_pop).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.car_two).performClick();
-        RealNameVerifiedTwoActivityTest.page(publish, ReleaseTwoCarFragment.class).findViewById(R.id.fabu_tv).performClick();
+        View usedCar = RealNameVerifiedTwoActivityTest.page(publish, ReleaseTwoCarFragment.class);
+        usedCar.findViewById(R.id.fabu_tv).performClick();
         assertEquals("请输入车型名称", latestToast());
         assertEquals("二手车", text(root(publish), R.id.tv_car));
+        // the emission standard picked is the one its label names
+        usedCar.findViewById(R.id.et_biaozhun).performClick();
+        waitUntil(() -> find(dialogRoot(), "国六") != null);
+        find(dialogRoot(), "国六").performClick();
+        assertEquals("国六", text(usedCar, R.id.et_biaozhun));
 
         publish.findViewById(R.id.rl_pop).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.car_hou).performClick();
