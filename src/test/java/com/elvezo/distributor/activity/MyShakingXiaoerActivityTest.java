@@ -92,7 +92,9 @@ public class MyShakingXiaoerActivityTest {
     public void addEditAndDeleteShowInTheList() {
         openList();
         String mobile = unusedMobile();
-        AddAndEditDouxiaoerActivity form = openForm(list.findViewById(R.id.rl_add_good));
+        // the button labelled 添加抖小二 opens the form for a new one
+        View add = PublishProductActivityTest.find(list.getWindow().getDecorView(), "添加抖小二");
+        AddAndEditDouxiaoerActivity form = openForm((View) add.getParent());
         form.findViewById(R.id.rb_no_allow).performClick();
         save(form, "小李", mobile);
         waitUntil(() -> "添加成功".equals(latestToast()));
