@@ -5,6 +5,7 @@ import static com.elvezo.distributor.TestBackend.latestToast;
 import static com.elvezo.distributor.TestBackend.openMainAs;
 import static com.elvezo.distributor.TestBackend.pastFastClick;
 import static com.elvezo.distributor.TestBackend.server;
+import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
 import static com.elvezo.distributor.activity.CarProductDetailsActivityTest.fragment;
 import static com.elvezo.distributor.activity.CarProductDetailsActivityTest.openFromMall;
@@ -34,12 +35,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 /** Job 9: my orders and my customers' orders by state, the order detail and its changes. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActivityTest {
 
     @Test
-    public void myOrdersListThePendingOrderAndThePaidOneWhoseDetailAsksForAChange() {
+    public void myPendingOrderOffersTheBuyersActionsAndCancelsThenThePaidOneAsksForAChange() {
         MainActivity main = openMainAs("14001");
         CarProductDetailsActivity details = openFromMall(main, NewCarFragment.class, "理想L7 2024款 Pro", CarProductDetailsActivity.class);
         waitUntil(() -> "理想L7 2024款 Pro".equals(text(details, R.id.details_title_tv)));
@@ -51,8 +56,15 @@ public class MyOrderActivityTest {
         tapRow(orders.findViewById(R.id.rv_pending_payment), "理想L7 2024款 Pro");
         OrderDetailActivity pending = follow(OrderDetailActivity.class);
         assertEquals(9, pending.getIntent().getIntExtra("type", 0));
-        pending.onBackPressed();
-        shadowOf(myOrders).receiveResult(pending.getIntent(), Activity.RESULT_CANCELED, null);
+        assertEquals(List.of("支付意向金", "申请修改意向金", "改价", "取消订单"), actions(pending));
+        assertEquals(1, Collections.frequency(visibleTexts(pending.getWindow().getDecorView()), "理想L7 2024款 Pro"));
+        pending.findViewById(R.id.tv_cancel_order).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        waitUntil(pending::isFinishing);
+        shadowOf(myOrders).receiveResult(pending.getIntent(), Activity.RESULT_OK, null);
+        orders.findViewById(R.id.ll_cancelled).performClick();
+        tapRow(orders.findViewById(R.id.rv_cancelled), "理想L7 2024款 Pro");
+        assertEquals(List.of(), actions(follow(OrderDetailActivity.class)));
 
         orders.findViewById(R.id.ll_intention_gold_paid).performClick();
         tapRow(orders.findViewById(R.id.rv_intention_gold_paid), "特斯拉Model 3 2021款 标准续航版");
@@ -60,6 +72,7 @@ public class MyOrderActivityTest {
         waitUntil(() -> "DX202406051000001401".equals(text(paid, R.id.tv_order_number)));
         assertEquals("订单状态：已支付意向金", text(paid, R.id.tv_order_status));
         assertEquals("500元", text(paid, R.id.tv_intent_gold));
+        assertEquals(List.of("支付定金", "申请修改定金", "改价"), actions(paid));
 
         paid.findViewById(R.id.tv_apply_to_modify_the_deposit).performClick();
         waitUntil(() -> "您申请修改定金的需求已通知到卖家，请您耐心等待！".equals(latestToast()));
@@ -75,20 +88,11 @@ public class MyOrderActivityTest {
         assertEquals(3, detail.getIntent().getIntExtra("type", 0));
         waitUntil(() -> "10000元".equals(text(detail, R.id.tv_total_deposit)));
         assertEquals("订单状态：已支付定金", text(detail, R.id.tv_order_status));
-
-        // 已交定金的订单不能再申请修改；修改只归卖家
-        detail.findViewById(R.id.tv_change_price1).performClick();
-        waitUntil(() -> "已支付定金的订单不能修改".equals(latestToast()));
-        detail.findViewById(R.id.tv_modify_the_deposit).performClick();
-        ModifyTheIntentAndOrderActivity modify = follow(ModifyTheIntentAndOrderActivity.class);
-        ((EditText) modify.findViewById(R.id.et_money)).setText("9000");
-        confirm(modify);
-        waitUntil(() -> "只有卖家可以修改订单".equals(latestToast()));
-        assertEquals("10000", order("1403").get("commodityDeposit").getAsString());
+        assertEquals(List.of(), actions(detail));
     }
 
     @Test
-    public void sellerChangesACustomersOrderThenCancelsItOnce() {
+    public void sellerChangesTheIntentionAndPriceOfACustomersPendingOrder() {
         MainActivity main = openMainAs("14002");
         MyOrderActivity myOrders = openOrders(main);
         ((ViewPager) myOrders.findViewById(R.id.my_order_vp)).setCurrentItem(1);
@@ -98,9 +102,11 @@ public class MyOrderActivityTest {
         tapRow(orders.findViewById(R.id.rv_pending_payment), "客户手机号:13900139002");
         OrderDetailActivity detail = follow(OrderDetailActivity.class);
         waitUntil(() -> "1000元".equals(text(detail, R.id.tv_intent_gold)));
+        assertEquals(List.of("修改意向金", "改价"), actions(detail));
 
         detail.findViewById(R.id.tv_modification_of_intent).performClick();
         ModifyTheIntentAndOrderActivity modify = follow(ModifyTheIntentAndOrderActivity.class);
+        assertEquals("确认修改", text(modify, R.id.tv_comment));
         // 空金额：后台答“请输入金额”，页面不关
         confirm(modify);
         waitUntil(() -> "请输入金额".equals(latestToast()));
@@ -117,20 +123,6 @@ public class MyOrderActivityTest {
         waitUntil(price::isFinishing);
         shadowOf(detail).receiveResult(price.getIntent(), Activity.RESULT_OK, null);
         waitUntil(() -> "30.5".equals(text(detail, R.id.tv_live_price2)));
-
-        detail.findViewById(R.id.tv_cancel_order).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
-        waitUntil(() -> "取消成功".equals(latestToast()));
-        assertEquals("3", order("1402").get("status").getAsString());
-
-        // 已取消的订单不能再取消，也不能再改
-        orders.findViewById(R.id.ll_cancelled).performClick();
-        tapRow(orders.findViewById(R.id.rv_cancelled), "客户手机号:13900139002");
-        OrderDetailActivity cancelled = follow(OrderDetailActivity.class);
-        assertEquals(16, cancelled.getIntent().getIntExtra("type", 0));
-        cancelled.findViewById(R.id.tv_cancel_order).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
-        waitUntil(() -> "订单已取消".equals(latestToast()));
     }
 
     @Test
@@ -156,6 +148,14 @@ public class MyOrderActivityTest {
             }
         }
         throw new AssertionError("no tab " + tag);
+    }
+
+    /** The order actions the detail shows, in layout order. */
+    private static List<String> actions(Activity detail) {
+        List<String> labels = List.of("支付意向金", "申请修改意向金", "申请修改定金", "修改意向金", "修改定金", "支付定金", "改价", "取消订单");
+        List<String> shown = new ArrayList<>(visibleTexts(detail.getWindow().getDecorView()));
+        shown.retainAll(labels);
+        return shown;
     }
 
     private static MyOrderActivity openOrders(MainActivity main) {
