@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvezo.distributor.R;
+import com.elvezo.distributor.fragment.ExplosionModelsFragment;
 import com.elvezo.distributor.fragment.GiftCarFragment;
 import com.elvezo.distributor.fragment.NewCarFragment;
 import com.elvezo.distributor.fragment.UsedCarFragment;
@@ -101,6 +102,22 @@ public class CarProductDetailsActivityTest {
         List<?> images = (List<?>) preview.getIntent().getSerializableExtra("IMAGE_INFO");
         assertEquals(1, images.size());
         assertTrue(((ImageInfo) images.get(0)).getBigImageUrl().endsWith("/dx2/car/5_1.jpg"));
+    }
+
+    @Test
+    public void hotModelFromMallLabelsItsEntriesAndShowsNoIdAsText() {
+        MainActivity main = openMainAs("14001");
+        ExplosionModelsDetailsActivity hot = openFromMall(main, ExplosionModelsFragment.class, "比亚迪汉EV 2023款 创世版 715KM",
+                ExplosionModelsDetailsActivity.class);
+        waitUntil(() -> "比亚迪汉EV 2023款 创世版 715KM".equals(text(hot, R.id.details_title_tv)));
+        List<String> labels = new ArrayList<>();
+        for (int entry : new int[]{R.id.details_collection_ll, R.id.details_phone_ll, R.id.details_chat_ll, R.id.ll_goumai, R.id.user_lan}) {
+            labels.addAll(visibleTexts(hot.findViewById(entry)));
+        }
+        // 14001 已收藏这台车（种子）
+        assertEquals(List.of("取消收藏", "电话", "聊天", "购买", "商家主页"), labels);
+        List<String> texts = visibleTexts(hot.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("关注") && texts.stream().noneMatch(t -> t.matches("[a-z][a-z0-9_]*")));
     }
 
     // ---- helpers ----
