@@ -87,6 +87,9 @@ public class CarProductDetailsActivityTest {
         CarProductDetailsActivity own = openFromMall(seller, NewCarFragment.class, "理想L7 2024款 Pro", CarProductDetailsActivity.class);
         waitUntil(() -> "理想L7 2024款 Pro".equals(text(own, R.id.details_title_tv)));
         assertEquals(View.INVISIBLE, own.findViewById(R.id.ll_bottom).getVisibility());
+        List<String> ownTexts = visibleTexts(own.getWindow().getDecorView());
+        assertTrue(ownTexts.toString(), !ownTexts.contains("购买") && !ownTexts.contains("聊天"));
+        assertEquals("能源类型", text(own, R.id.details_tv5));
     }
 
     @Test
