@@ -283,8 +283,15 @@ final class MallApi {
     private static JsonObject info(Store st, JsonObject p, JsonObject viewer) {
         JsonObject seller = st.user(s(p, "userId"));
         String viewerId = s(viewer, "userId");
-        JsonObject o = ContentApi.copy(p, "earnest", "isDeposit", "pailiang", "licheng", "shangpaishijian", "guobiao", "biansuxiang");
+        JsonObject o = ContentApi.copy(p, "earnest", "isDeposit", "pailiang", "licheng", "shangpaishijian", "guobiao", "biansuxiang",
+                "appearance", "trim");
         o.addProperty("commodity_id", s(p, "id"));
+        o.addProperty("address_id", s(p, "addressId"));
+        o.addProperty("according_price", s(p, "accordingPrice"));
+        o.addProperty("car_brand_id", s(p, "brandId"));
+        o.addProperty("car_series_id", s(p, "seriesId"));
+        o.addProperty("series_id", s(p, "seriesId"));
+        o.addProperty("car_info_id", s(p, "infoId"));
         o.addProperty("commodity_name", s(p, "name"));
         o.addProperty("commodity_type_id", s(p, "typeId"));
         JsonArray pics = new JsonArray();

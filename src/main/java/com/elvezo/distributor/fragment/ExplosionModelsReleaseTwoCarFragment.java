@@ -479,12 +479,11 @@ public class ExplosionModelsReleaseTwoCarFragment extends MyLazyFragment<MainAct
         map.put("car_info_id", Constans.info_id);
         map.put("energy_type", energyType);
         // An empty sdd means an address was picked in the dialog, because onSelected clears it.
-        // The id is then rebuilt as "provinceId;cityId;areaId" from the stored positions.
+        // The id is then rebuilt as "provinceId;cityId" from the stored positions.
         // Otherwise the address_id loaded with the goods detail is kept.
         if(TextUtils.isEmpty(sdd)){
             sdd = addressList.get(mProvincePosition).getAreaId() + ";" +
-                    addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId() + ";" +
-                    addressList.get(mProvincePosition).getCitys().get(mCityPosition).getCountrys().get(mAreaPosition).getAreaId();
+                    addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId();
         }else{
             sdd = xiangQingBean.getAddress_id();
         }

@@ -527,11 +527,10 @@ public class ExplosionModelsReleaseXinCarFragment extends MyLazyFragment<MainAct
         hashMap.put("commodity_descrip", mEtShuoming.getText().toString().trim());
         hashMap.put("appearance", mTvCarColor.getText().toString());
         hashMap.put("trim", mTvNeishi.getText().toString());
-        // An empty sdd means a new address was picked in this session, so province, city and area
-        // ids are joined with ";". This reads all three positions, so the area position must be a
-        // valid index.
+        // An empty sdd means a new address was picked in this session, so province and city ids
+        // are joined with ";", as fabu does.
         if (TextUtils.isEmpty(sdd)) {
-            sdd = addressList.get(mProvincePosition).getAreaId() + ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId() + ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getCountrys().get(mAreaPosition).getAreaId();
+            sdd = addressList.get(mProvincePosition).getAreaId() + ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId();
         } else {
             // A non-empty sdd keeps the address id from the loaded detail.
             sdd = xiangQingBean.getAddress_id();

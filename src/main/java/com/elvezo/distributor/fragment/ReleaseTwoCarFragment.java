@@ -413,13 +413,12 @@ public class ReleaseTwoCarFragment extends MyLazyFragment<MainActivity> implemen
                                                         map.put("energy_type",energyType);
                                                         // sdd is cleared whenever a new address is picked in
                                                         // the dialog. An empty value means the id string
-                                                        // "province;city;area" is rebuilt from the chosen
+                                                        // "province;city" is rebuilt from the chosen
                                                         // positions, and a non-empty value keeps the id from
                                                         // the loaded detail.
                                                         if (TextUtils.isEmpty(sdd)) {
                                                             sdd = addressList.get(mProvincePosition).getAreaId() +
-                                                                    ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId() +
-                                                                    ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getCountrys().get(mAreaPosition).getAreaId();
+                                                                    ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId();
                                                         } else {
                                                             sdd = xiangQingBean.getAddress_id();
                                                         }

@@ -368,12 +368,11 @@ public class ReleaseXinCarFragment extends MyLazyFragment<MainActivity> implemen
         map.put("appearance", mTvCarColor.getText().toString());
         map.put("trim", mTvNeishi.getText().toString());
         // sdd is cleared whenever the address dialog confirms a pick. Empty means the user changed
-        // the location, so ids are rebuilt from the three picked positions. Otherwise the loaded
-        // listing's address id is kept.
+        // the location, so the "province;city" ids are rebuilt from the picked positions, as fabu
+        // does. Otherwise the loaded listing's address id is kept.
         if (TextUtils.isEmpty(sdd)) {
             sdd = addressList.get(mProvincePosition).getAreaId() + ";" +
-                    addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId() + ";" +
-                    addressList.get(mProvincePosition).getCitys().get(mCityPosition).getCountrys().get(mAreaPosition).getAreaId();
+                    addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId();
         } else {
             sdd = xiangQingBean.getAddress_id();
         }

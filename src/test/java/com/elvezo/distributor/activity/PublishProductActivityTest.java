@@ -28,6 +28,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -49,6 +50,22 @@ public class PublishProductActivityTest {
         main = openMainAs("16001");
         main.findViewById(R.id.iv_publish).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_commodity).performClick();
+        return follow(PublishProductActivity.class);
+    }
+
+    /** Me, 我的商品, the 编辑 of the product's row: its edit form. */
+    private PublishProductActivity editFromMyShop(String name) {
+        main = openMainAs("16001");
+        main.findViewById(R.id.rl_my).performClick();
+        main.findViewById(R.id.ll_my_merchandise).performClick();
+        MyShopActivity shop = follow(MyShopActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitUntil(() -> find(root(shop), name) != null);
+        View row = find(root(shop), name);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tv_editor).performClick();
         return follow(PublishProductActivity.class);
     }
 
@@ -166,18 +183,7 @@ public class PublishProductActivityTest {
 
     @Test
     public void modelParametersOfAnEditedCarAreSaved() {
-        main = openMainAs("16001");
-        main.findViewById(R.id.rl_my).performClick();
-        main.findViewById(R.id.ll_my_merchandise).performClick();
-        MyShopActivity shop = follow(MyShopActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        waitUntil(() -> find(root(shop), "本田雅阁 2023款 260TURBO 精英版") != null);
-        View row = find(root(shop), "本田雅阁 2023款 260TURBO 精英版");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.tv_editor).performClick();
-        PublishProductActivity edit = follow(PublishProductActivity.class);
+        PublishProductActivity edit = editFromMyShop("本田雅阁 2023款 260TURBO 精英版");
         View page = RealNameVerifiedTwoActivityTest.page(edit, ReleaseXinCarFragment.class);
         waitUntil(() -> text(page, R.id.tv_chexing).equals("本田雅阁 2023款 260TURBO 精英版"));
         page.findViewById(R.id.rl_model_parameters).performClick();
@@ -248,18 +254,7 @@ public class PublishProductActivityTest {
 
     @Test
     public void editingAProductFromMyShopLoadsAndSavesIt() {
-        main = openMainAs("16001");
-        main.findViewById(R.id.rl_my).performClick();
-        main.findViewById(R.id.ll_my_merchandise).performClick();
-        MyShopActivity shop = follow(MyShopActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        waitUntil(() -> find(root(shop), "丰田原厂 行车记录仪") != null);
-        View row = find(root(shop), "丰田原厂 行车记录仪");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.tv_editor).performClick();
-        PublishProductActivity edit = follow(PublishProductActivity.class);
+        PublishProductActivity edit = editFromMyShop("丰田原厂 行车记录仪");
         View page = RealNameVerifiedTwoActivityTest.page(edit, ReleaseHouCarFragment.class);
         waitUntil(() -> text(page, R.id.et_shoujia).equals("899"));
         assertEquals("丰田原厂 行车记录仪", text(page, R.id.et_shopName));
@@ -269,5 +264,32 @@ public class PublishProductActivityTest {
         JsonObject product = server().store().find("products", "id", "1606");
         assertEquals("859 0 4", product.get("price").getAsString() + " " + product.get("auditStatus").getAsString() + " "
                 + product.get("pictures").getAsString().split(",").length);
+    }
+
+    @Test
+    public void editedCarIsSavedWithItsAddressKeptOrPickedAgain() {
+        PublishProductActivity edit = editFromMyShop("本田雅阁 2023款 260TURBO 精英版");
+        View page = RealNameVerifiedTwoActivityTest.page(edit, ReleaseXinCarFragment.class);
+        waitUntil(() -> text(page, R.id.tv_address).equals("广东省-深圳市"));
+        assertEquals("星月白 米色", text(page, R.id.tv_carColor) + " " + text(page, R.id.tv_neishi));
+        type(page, R.id.et_shoujia, "17.58");
+        type(page, R.id.et_shuoming, "外观内饰无瑕疵，可试驾");
+        page.findViewById(R.id.fabu_tv).performClick();
+        waitUntil(edit::isFinishing);
+        JsonObject product = server().store().find("products", "id", "1602");
+        assertEquals("17.58 440000;440300 1602 1603 1603 星月白 0", String.join(" ", product.get("price").getAsString(),
+                product.get("addressId").getAsString(), product.get("brandId").getAsString(), product.get("seriesId").getAsString(),
+                product.get("infoId").getAsString(), product.get("appearance").getAsString(), product.get("auditStatus").getAsString()));
+
+        // the same form again, the address picked anew
+        PublishProductActivity again = Robolectric.buildActivity(PublishProductActivity.class, edit.getIntent()).setup().get();
+        View form = RealNameVerifiedTwoActivityTest.page(again, ReleaseXinCarFragment.class);
+        waitUntil(() -> text(form, R.id.tv_address).equals("广东省-深圳市"));
+        form.findViewById(R.id.rl_address).performClick();
+        ApplyToShakeShopkeeperNoRealNamedActivityTest.pickAddress("浙江省", "杭州市");
+        type(form, R.id.et_shuoming, "外观内饰无瑕疵，可试驾");
+        form.findViewById(R.id.fabu_tv).performClick();
+        waitUntil(again::isFinishing);
+        assertEquals("330000;330100 浙江省-杭州市", product.get("addressId").getAsString() + " " + product.get("address").getAsString());
     }
 }
