@@ -41,7 +41,7 @@ final class ContentApi {
             return o;
         });
 
-        // 商城列表（新的在前）：cat_type_sort 1 新车 / 2 二手车 / 3 汽车用品 / 4 爆款；商品 typeId 1 新车 / 2 用品 / 3 二手车；
+        // 商城列表（已通过审核且在售的，新的在前）：cat_type_sort 1 新车 / 2 二手车 / 3 汽车用品 / 4 爆款；商品 typeId 1 新车 / 2 用品 / 3 二手车；
         // 品牌按名称（brand_sort）或 id（car_brand_id）筛选；prize_sort 0 价格从高到低 / 1 从低到高
         s.comm("/app/user/app_mall_homepage", r -> {
             String cat = r.param("cat_type_sort");
@@ -51,7 +51,7 @@ final class ContentApi {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject p : st.table("products")) {
                 JsonObject brand = st.find("brands", "id", s(p, "brandId"));
-                if ((type.isEmpty() || s(p, "typeId").equals(type)) && (!cat.equals("4") || s(p, "isBaoKuan").equals("1"))
+                if (ShopApi.onSale(p) && (type.isEmpty() || s(p, "typeId").equals(type)) && (!cat.equals("4") || s(p, "isBaoKuan").equals("1"))
                         && (brandName.isEmpty() || s(brand, "name").equals(brandName))
                         && (brandId.isEmpty() || s(p, "brandId").equals(brandId))) {
                     list.add(p);
@@ -169,15 +169,16 @@ final class ContentApi {
         }
 
         JsonArray groups = new JsonArray();
-        long now = System.currentTimeMillis();
         for (JsonObject g : st.table("groupBuys")) {
-            if (Store.millis(s(g, "startTime"), 0) <= now && now <= Store.millis(s(g, "endTime"), Long.MAX_VALUE)) {
+            if (listed(st, g)) {
                 groups.add(groupRow(st, g));
             }
         }
         JsonArray hot = new JsonArray();
         for (JsonObject p : st.where("products", "isBaoKuan", "1")) {
-            hot.add(catRow(st, p));
+            if (ShopApi.onSale(p)) {
+                hot.add(catRow(st, p));
+            }
         }
 
         JsonObject o = new JsonObject();
@@ -306,6 +307,11 @@ final class ContentApi {
         o.addProperty("baomingNum", Store.array(g, "signups").size());
         o.addProperty("peopleAll", peopleAll);
         return o;
+    }
+
+    /** 团购专区列出的团购：已通过审核、进行中（见 ShopApi 的 my_pintuan 状态），其商品已通过审核且在售 */
+    static boolean listed(Store st, JsonObject g) {
+        return ShopApi.pintuanStatus(g).equals("6") && ShopApi.onSale(st.find("products", "id", s(g, "productId")));
     }
 
     /** 正在直播且绑定了该商品的直播间，没有时为 null */

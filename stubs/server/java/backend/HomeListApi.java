@@ -51,13 +51,12 @@ final class HomeListApi {
             return o;
         });
 
-        // GroupBuyListBean：进行中的团购，按品牌（carBrandId）与城市（cityCode）筛选
+        // GroupBuyListBean：进行中的团购（见 ContentApi.listed），按品牌（carBrandId）与城市（cityCode）筛选
         s.api("/dx2/showLive/groupBuyList", true, r -> {
             List<JsonObject> rows = new ArrayList<>();
-            long now = System.currentTimeMillis();
             for (JsonObject g : st.table("groupBuys")) {
                 JsonObject p = st.find("products", "id", s(g, "productId"));
-                if (Store.millis(s(g, "startTime"), 0) <= now && now <= Store.millis(s(g, "endTime"), Long.MAX_VALUE)
+                if (ContentApi.listed(st, g)
                         && (r.param("carBrandId").isEmpty() || s(p, "brandId").equals(r.param("carBrandId")))
                         && (r.param("cityCode").isEmpty() || s(g, "cityCode").equals(r.param("cityCode")))) {
                     rows.add(ContentApi.groupRow(st, g));

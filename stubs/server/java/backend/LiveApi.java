@@ -51,7 +51,7 @@ final class LiveApi {
             return o;
         });
 
-        // 可关联的商品：commodityTypeId 1 新车 / 2 车后品 / 3 二手车；commodityType 1 爆款 / 2 拼团 / 3 普通，其他不限
+        // 可关联的商品：commodityTypeId 1 新车 / 2 车后品 / 3 二手车；commodityType 1 爆款 / 2 拼团 / 3 普通，其他不限；直播价为空时不给
         s.api("/dx2/showLive/reservationProductList", true, r -> {
             String kind = r.param("commodityType");
             JsonArray rows = new JsonArray();
@@ -70,7 +70,9 @@ final class LiveApi {
                 o.addProperty("commodityPicture", s(p, "pictures"));
                 o.addProperty("commodityAmount", s(p, "amount"));
                 o.addProperty("preferentialPrice", s(p, "price"));
-                o.addProperty("zhiboPrice", Double.parseDouble(s(p, "livePrice")));
+                if (!s(p, "livePrice").isEmpty()) {
+                    o.addProperty("zhiboPrice", Double.parseDouble(s(p, "livePrice")));
+                }
                 o.addProperty("founderId", s(p, "userId"));
                 rows.add(o);
             }
@@ -240,7 +242,7 @@ final class LiveApi {
             return null;
         });
 
-        // 直播间商品（commodityIds 逗号分隔）
+        // 直播间商品（commodityIds 逗号分隔）；直播价为空时不给
         s.api("/dx2/showLive/getCommodityById", true, r -> {
             JsonArray rows = new JsonArray();
             for (String id : r.param("commodityIds").split(",")) {
@@ -254,7 +256,9 @@ final class LiveApi {
                     o.addProperty("commodityTypeId", Integer.parseInt(s(p, "typeId")));
                     o.addProperty("isBaokuan", s(p, "isBaoKuan"));
                     o.addProperty("preferentialPrice", Double.parseDouble(s(p, "price")));
-                    o.addProperty("zhiboPrice", Double.parseDouble(s(p, "livePrice")));
+                    if (!s(p, "livePrice").isEmpty()) {
+                        o.addProperty("zhiboPrice", Double.parseDouble(s(p, "livePrice")));
+                    }
                     o.addProperty("founderId", s(p, "userId"));
                     rows.add(o);
                 }

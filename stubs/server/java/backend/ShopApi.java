@@ -157,8 +157,7 @@ final class ShopApi {
         s.api("/dx2/users/successProductList", true, r -> {
             List<JsonObject> ok = new ArrayList<>();
             for (JsonObject p : products(st, r.userId())) {
-                if (audit(p).equals("1") && putaway(p).equals("1")
-                        && (r.param("commodityTypeId").isEmpty() || s(p, "typeId").equals(r.param("commodityTypeId")))) {
+                if (onSale(p) && (r.param("commodityTypeId").isEmpty() || s(p, "typeId").equals(r.param("commodityTypeId")))) {
                     ok.add(p);
                 }
             }
@@ -299,6 +298,11 @@ final class ShopApi {
         return p.has("isPutaway") ? s(p, "isPutaway") : "1";
     }
 
+    /** 已通过审核且在售（商城与团购专区只列这些） */
+    static boolean onSale(JsonObject p) {
+        return audit(p).equals("1") && putaway(p).equals("1");
+    }
+
     /** 表单中给出的字段写入商品行；库存为整数；地址由各级地区名连成，其第二段是城市 */
     private static void fill(Store st, JsonObject p, Request r) {
         for (String[] f : PRODUCT_FIELDS) {
@@ -354,7 +358,7 @@ final class ShopApi {
     }
 
     /** 拼团的状态码（见 my_pintuan） */
-    private static String pintuanStatus(JsonObject g) {
+    static String pintuanStatus(JsonObject g) {
         String audit = s(g, "auditStatus");
         if (!audit.equals("1")) {
             return audit.equals("2") ? "3" : "4";

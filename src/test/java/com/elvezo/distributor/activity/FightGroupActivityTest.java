@@ -125,10 +125,11 @@ public class FightGroupActivityTest {
         assertEquals("3,6", created.get("peopleNum").getAsString());
         assertEquals("440300", created.get("cityCode").getAsString());
 
-        // the pending tab lists it; the zone shows it while it runs
+        // the pending tab lists it; once approved (the platform's review), the zone shows it while it runs
         ((com.google.android.material.tabs.TabLayout) join.findViewById(R.id.tablayout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         waitUntil(() -> visibleTexts(join.getWindow().getDecorView()).contains(CAR));
+        created.addProperty("auditStatus", "1");
         main.findViewById(R.id.ll_all_join_a_group).performClick();
         GroupJoiningZoneActivity zone = follow(GroupJoiningZoneActivity.class);
         RecyclerView list = (RecyclerView) first(zone.getWindow().getDecorView(), RecyclerView.class);

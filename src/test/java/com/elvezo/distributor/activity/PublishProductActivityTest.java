@@ -165,7 +165,9 @@ public class PublishProductActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         waitUntil(() -> visibleTexts(root(shop)).contains(MODEL));
 
-        // and, next time the app opens, the mall's new cars, newest first
+        // and, once approved (the platform's review) and put on sale, next time the app opens, the mall's new cars, newest first
+        product.addProperty("auditStatus", "1");
+        product.addProperty("isPutaway", "1");
         main = openMainAs("16001");
         main.findViewById(R.id.rl_show).performClick();
         waitUntil(() -> {

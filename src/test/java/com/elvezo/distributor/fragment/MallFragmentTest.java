@@ -20,15 +20,20 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.elvezo.distributor.R;
+import com.elvezo.distributor.activity.AddingGoodsActivity;
 import com.elvezo.distributor.activity.BrandActivity;
 import com.elvezo.distributor.activity.CarProductDetailsActivity;
+import com.elvezo.distributor.activity.GroupJoiningZoneActivity;
 import com.elvezo.distributor.activity.MainActivity;
+import com.elvezo.distributor.activity.ScheduleALiveBroadcastActivity;
+import com.elvezo.distributor.utils.Constans;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 
 /** Job 6: the mall's four lists, their brand and price filters, paging and item screens. */
@@ -131,5 +136,36 @@ public class MallFragmentTest {
         pull(newCars.findViewById(R.id.refreshLayout), 600, 100);
         waitForText(newCars, "测试车 1");
         assertTrue(visibleTexts(newCars).contains("测试车 11"));
+    }
+
+    @Test
+    public void onlyApprovedItemsOnSaleAreListedAndOneWithoutLivePriceCanBeBooked() {
+        // 16001's products: on sale, approved but off the shelf (and without live price), refused, under review
+        View newCars = openMall("16001", "丰田凯美瑞 2023款 2.5G 豪华版");
+        assertFalse(visibleTexts(newCars).contains("本田雅阁 2023款 260TURBO 精英版"));
+        waitForText(tab(UsedCarFragment.class), "丰田汉兰达 2019款 2.0T 一手车");
+        assertFalse(visibleTexts(tab(UsedCarFragment.class)).contains("大众帕萨特 2018款 330TSI 一手车"));
+        waitForText(tab(GiftCarFragment.class), "丰田原厂 行车记录仪");
+        assertFalse(visibleTexts(tab(GiftCarFragment.class)).contains("丰田原厂 全包围脚垫"));
+
+        // a group buy under review stays out of the group-buy zone
+        server().store().find("groupBuys", "productId", "1").addProperty("auditStatus", "0");
+        main.findViewById(R.id.rl_shouye).performClick();
+        LiveHomeFourFragmentTest.home(main).findViewById(R.id.ll_all_join_a_group).performClick();
+        View zone = LiveHomeFourFragmentTest.root(follow(GroupJoiningZoneActivity.class));
+        waitForText(zone, "销售城市：杭州");
+        assertFalse(visibleTexts(zone).contains("销售城市：上海"));
+
+        // the car without live price is offered to the booking of a 普通 live (the type the live type screen leaves)
+        Constans.commodityType = 3;
+        main.findViewById(R.id.iv_publish).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_live_cooperation).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        ScheduleALiveBroadcastActivity schedule = follow(ScheduleALiveBroadcastActivity.class);
+        waitUntil(() -> schedule.findViewById(R.id.btn_jump).getVisibility() == View.VISIBLE);
+        schedule.findViewById(R.id.btn_jump).performClick();
+        waitUntil(() -> schedule.findViewById(R.id.rl_add_good).isShown());
+        schedule.findViewById(R.id.rl_add_good).performClick();
+        waitForText(LiveHomeFourFragmentTest.root(follow(AddingGoodsActivity.class)), "本田雅阁 2023款 260TURBO 精英版");
     }
 }
