@@ -40,7 +40,7 @@ final class HomeListApi {
                 JsonObject o = ContentApi.copy(live, "title", "tag", "imgUrl", "userId", "liveRoomId", "informationId");
                 o.addProperty("streamId", s(live, "playUrl"));
                 o.addProperty("videoUrl", s(live, "replayUrl"));
-                o.addProperty("realTimeViewersNumber", s(live, "viewers"));
+                o.addProperty("realTimeViewersNumber", s(live, open ? "viewers" : "totalViewers"));
                 o.addProperty("totaViewersNumber", s(live, "totalViewers"));
                 o.addProperty("userName", s(author, "userName"));
                 o.addProperty("faceImg", s(author, "faceImage"));

@@ -156,6 +156,7 @@ public class LiveHomeFourFragmentTest {
         View replays = root(follow(AllPlaybackActivity.class));
         waitForText(replays, REPLAY);
         assertFalse(visibleTexts(replays).contains(LIVE));
+        assertTrue(visibleTexts(replays).contains("860人观看"));
 
         home.findViewById(R.id.ll_all_explosion).performClick();
         View hot = root(follow(ExplosionModelsAreaActivity.class));
