@@ -138,7 +138,7 @@ final class MallApi {
 
         s.api("/dx2/orderEarnestMoney/checkOrder", true, r -> checkOrder(st, r));
 
-        // 微信支付预下单：type 1 意向金（待支付的订单）/ 2 定金（待支付或已交意向金的订单）
+        // 微信支付预下单：type 1 意向金（待支付的订单）/ 2 定金（待支付或已交意向金的订单）；金额为空或为 0 的不下单
         s.api("/dx2/pay/createPayOrder", true, r -> {
             JsonObject order = order(st, r.required("orderId", "缺少订单号"));
             if (!s(order, "userId").equals(r.userId())) {
@@ -151,6 +151,10 @@ final class MallApi {
             }
             if (type.equals("1") ? !status.equals("0") : !type.equals("2") || status.equals("2")) {
                 throw new BackendServer.Fail(type.equals("1") || type.equals("2") ? "该订单已支付" : "支付类型错误");
+            }
+            String amount = s(order, type.equals("1") ? "commodityEarnest" : "commodityDeposit");
+            if (amount.isEmpty() || new BigDecimal(amount).signum() <= 0) {
+                throw new BackendServer.Fail(type.equals("1") ? "该商品未设置意向金，无需支付" : "该商品未设置定金，无需支付");
             }
             order.addProperty("prepayId", "wx" + UUID.randomUUID().toString().replace("-", ""));
             order.addProperty("payType", type);

@@ -38,7 +38,7 @@ public class IntentionToPayActivityTest {
 
     @Test
     public void intentionPayGoesToWeChatWhichAnswersUnpaid() {
-        IntentionToPayActivity pay = payScreenForNewCar("14001");
+        IntentionToPayActivity pay = payScreenForNewCar("14001", "理想L7 2024款 Pro");
         assertTrue(visibleTexts(pay.getWindow().getDecorView()).contains("意向金：1000元"));
         pay.findViewById(R.id.btn_go_to_pay).performClick();
         follow(WXPayEntryActivity.class);
@@ -47,11 +47,17 @@ public class IntentionToPayActivityTest {
         assertEquals("0", order.get("status").getAsString());
         assertEquals("1", order.get("payType").getAsString());
         assertTrue(order.get("prepayId").getAsString().startsWith("wx"));
+
+        // a car that asks no intention money gets no pay order
+        IntentionToPayActivity none = payScreenForNewCar("14001", "丰田凯美瑞 2023款 2.5G 豪华版");
+        none.findViewById(R.id.btn_go_to_pay).performClick();
+        waitUntil(() -> "该商品未设置意向金，无需支付".equals(latestToast()));
+        assertEquals("", order(none).get("prepayId").getAsString());
     }
 
     @Test
     public void paidIntentionLeadsToSuccessThenDepositPay() {
-        IntentionToPayActivity pay = payScreenForNewCar("10004");
+        IntentionToPayActivity pay = payScreenForNewCar("10004", "理想L7 2024款 Pro");
         pay.findViewById(R.id.btn_go_to_pay).performClick();
         waitUntil(() -> nextIsWeChatPay());
         Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -115,10 +121,10 @@ public class IntentionToPayActivityTest {
         return details;
     }
 
-    private static IntentionToPayActivity payScreenForNewCar(String buyer) {
+    private static IntentionToPayActivity payScreenForNewCar(String buyer, String car) {
         MainActivity main = openMainAs(buyer);
-        CarProductDetailsActivity details = openFromMall(main, NewCarFragment.class, "理想L7 2024款 Pro", CarProductDetailsActivity.class);
-        waitUntil(() -> "理想L7 2024款 Pro".equals(text(details, R.id.details_title_tv)));
+        CarProductDetailsActivity details = openFromMall(main, NewCarFragment.class, car, CarProductDetailsActivity.class);
+        waitUntil(() -> car.equals(text(details, R.id.details_title_tv)));
         details.findViewById(R.id.ll_goumai).performClick();
         return follow(IntentionToPayActivity.class);
     }
