@@ -157,9 +157,10 @@ public class BackendServer {
                 route = routes.get(r.path.substring(0, r.path.lastIndexOf('/')) + "/{}");
             }
             byte[] file = route == null ? store.upload("/" + r.path) : null;
-            if (route == null && r.path.startsWith("static/") && Files.isRegularFile(dataFile().resolveSibling(r.path))) {
+            if (route == null && r.path.startsWith("static/")) {
                 // 固定图片（客服二维码等），在 data.json 旁的 static/ 下
-                file = Files.readAllBytes(dataFile().resolveSibling(r.path));
+                Path still = dataFile().resolveSibling(r.path);
+                file = Files.isRegularFile(still) ? Files.readAllBytes(still) : null;
             }
             if (file != null) {
                 send(ex, 200, "application/octet-stream", file);
