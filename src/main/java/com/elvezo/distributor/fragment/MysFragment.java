@@ -397,6 +397,13 @@ public class MysFragment extends MyLazyFragment<MainActivity> {
                         mTvIsRealName.setText("未实名认证");
                         mRealNameIv.setImageResource(R.drawable.weishiming_icon);
                     }
+                    // Level "3" reveals the assistants and data-report entries, as initView does from
+                    // the saved level, which may not be saved yet when the view is built.
+                    int entries = "3".equals(responseBean.getLevel()) ? View.VISIBLE : View.GONE;
+                    mRlMyShakingXiaoer.setVisibility(entries);
+                    mRlDataReport.setVisibility(entries);
+                    view1.setVisibility(entries);
+                    view2.setVisibility(entries);
                     // liveRoomStatus "1" is checked first, so the blocked banner wins whatever
                     // status says. Status values other than "2" and "0" leave both banners as they
                     // were.

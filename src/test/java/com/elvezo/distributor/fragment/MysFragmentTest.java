@@ -130,12 +130,14 @@ public class MysFragmentTest {
 
     @Test
     public void certificationAndAccountStateShowAndRoute() {
+        View levelThree = meTab("10001", "沪上名车行");
         View tab = meTab("10003", "微信用户·老张");
         assertEquals("未实名认证", text(tab, R.id.tv_is_real_name));
         assertEquals(RealNameVerifiedTwoActivity.class.getName(), tap(tab, R.id.tv_is_real_name).getComponent().getClassName());
-        // a level-1 user has no assistants nor data report
+        // a level-1 user has no assistants nor data report; a level-3 one has them on the first opening after sign-in
         for (int id : new int[] {R.id.rl_my_shaking_xiaoer, R.id.rl_data_report, R.id.view1, R.id.view2}) {
             assertEquals(View.GONE, tab.findViewById(id).getVisibility());
+            assertEquals(View.VISIBLE, levelThree.findViewById(id).getVisibility());
         }
 
         tab = meTab("12001", "苏州车友汇");
