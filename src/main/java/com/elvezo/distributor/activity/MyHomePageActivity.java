@@ -184,6 +184,8 @@ public class MyHomePageActivity extends MyActivity {
         mIvPrivateLetter.setOnClickListener(this);
         mTvCancelAttention.setOnClickListener(this);
         mTvAttention.setOnClickListener(this);
+        mTvAccountBlockedDetail.setOnClickListener(this);
+        mTvAccountIsFrozen.setOnClickListener(this);
     }
 
     @Override
@@ -211,6 +213,12 @@ public class MyHomePageActivity extends MyActivity {
                     ToastUtils.showShort("你未绑定手机号，不能进行该操作");
                     startActivity(PhoneVerifiedActivity.class);
                 }
+                break;
+            case R.id.tv_account_blocked_detail:
+                startActivity(new Intent(this, AccountBlockedActivity.class).putExtra("userId", userId));
+                break;
+            case R.id.tv_account_is_frozen:
+                startActivity(new Intent(this, AccountIsFrozenActivity.class).putExtra("userId", userId));
                 break;
         }
     }
@@ -321,14 +329,18 @@ public class MyHomePageActivity extends MyActivity {
                     mTvAttention.setVisibility(View.VISIBLE);
                     mTvCancelAttention.setVisibility(View.GONE);
                 }
-                // A LiveRoomStatus of "1" wins over Status. A Status other than "0" or "2" leaves
-                // the pager and the message visibility as they were.
+                // A LiveRoomStatus of "1" (blocked link) wins over Status "2" (frozen link). A
+                // Status other than "0" or "2" leaves the pager and the message visibility as they were.
                 if (data.getLiveRoomStatus().equals("1")) {
                     mViewPager.setVisibility(View.GONE);
                     mLlMsg.setVisibility(View.VISIBLE);
+                    mLlAccountIsFrozen.setVisibility(View.GONE);
+                    mLlAccountBlocked.setVisibility(View.VISIBLE);
                 } else if (data.getStatus().equals("2")) {
                     mViewPager.setVisibility(View.GONE);
                     mLlMsg.setVisibility(View.VISIBLE);
+                    mLlAccountIsFrozen.setVisibility(View.VISIBLE);
+                    mLlAccountBlocked.setVisibility(View.GONE);
                 } else if (data.getStatus().equals("0")) {
                     mViewPager.setVisibility(View.VISIBLE);
                     mLlMsg.setVisibility(View.GONE);

@@ -436,16 +436,20 @@ public class UserHomepageActivity extends MyActivity   {
                 mViewPager.setOffscreenPageLimit(mPagerAdapter.getCount());
 
 
-                // liveRoomStatus "1" hides the pager and shows mLlMsg whatever status is.
-                // Otherwise status "2" does the same and "0" shows the pager. Any other status
-                // leaves the visibility from the layout.
+                // liveRoomStatus "1" hides the pager and shows mLlMsg with the blocked link
+                // whatever status is. Otherwise status "2" does the same with the frozen link and
+                // "0" shows the pager. Any other status leaves the visibility from the layout.
                 if (result.getLiveRoomStatus().equals("1")){
                     mViewPager.setVisibility(View.GONE);
                     mLlMsg.setVisibility(View.VISIBLE);
+                    mLlAccountIsFrozen.setVisibility(View.GONE);
+                    mLlAccountBlocked.setVisibility(View.VISIBLE);
                 }else {
                     if (result.getStatus().equals("2")){
                         mViewPager.setVisibility(View.GONE);
                         mLlMsg.setVisibility(View.VISIBLE);
+                        mLlAccountIsFrozen.setVisibility(View.VISIBLE);
+                        mLlAccountBlocked.setVisibility(View.GONE);
                     }else if (result.getStatus().equals("0")){
                         mViewPager.setVisibility(View.VISIBLE);
                         mLlMsg.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package com.elvezo.distributor.activity;
 
 import static com.elvezo.distributor.TestBackend.follow;
+import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
 
@@ -14,6 +15,8 @@ import com.elvezo.distributor.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 /** Job 29: the frozen and blocked accounts' details, from a notice and from a user's home page. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +37,23 @@ public class AccountBlockedActivityTest {
         waitUntil(() -> text(frozen, R.id.tv_the_reason).equals("被冻结原因：直播违规"));
         assertEquals("冻结时长：7天", text(frozen, R.id.tv_total_time));
 
-        // 22002, who follows 22003, is blocked: his home page shows it and links to the details
+        // 22002, who follows 22003, is blocked: his home page shows it (not the frozen link) and links to the details
         UserHomepageActivityTest.row(notices.getWindow().getDecorView(), "违规车商甲").findViewById(R.id.fresco_user_avatar).performClick();
         UserHomepageActivity home = follow(UserHomepageActivity.class);
         waitUntil(() -> home.findViewById(R.id.viewPager).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_msg).getVisibility());
+        assertEquals(Arrays.asList("该账号内容已受限", "直播间已被封禁，查看详情"), visibleTexts(home.findViewById(R.id.ll_msg)));
         home.findViewById(R.id.tv_account_blocked_detail).performClick();
         AccountBlockedActivity blocked = follow(AccountBlockedActivity.class);
         waitUntil(() -> text(blocked, R.id.tv_the_reason).equals("被冻结原因：发布虚假车源"));
         assertEquals("违规操作：发布虚假低价车源", text(blocked, R.id.tv_Illegal_operation));
+
+        // from his follow list, 22003's page shows her frozen state and not a blocked one
+        home.findViewById(R.id.ll_my_attention).performClick();
+        OtherAttentionAndFanActivity lists = follow(OtherAttentionAndFanActivity.class);
+        UserHomepageActivityTest.waitFor(lists, "违规车商乙");
+        UserHomepageActivityTest.row(lists.getWindow().getDecorView(), "违规车商乙").performClick();
+        UserHomepageActivity frozenHome = follow(UserHomepageActivity.class);
+        waitUntil(() -> frozenHome.findViewById(R.id.viewPager).getVisibility() == View.GONE);
+        assertEquals(Arrays.asList("该账号内容已受限", "账号已被冻结，查看详情"), visibleTexts(frozenHome.findViewById(R.id.ll_msg)));
     }
 }

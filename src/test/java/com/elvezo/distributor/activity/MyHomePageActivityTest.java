@@ -109,6 +109,24 @@ public class MyHomePageActivityTest {
     }
 
     @Test
+    public void aFrozenDealersPageShowsOnlyTheFrozenLinkAndOpensItsDetails() {
+        // 违规车商甲 (his live room blocked) follows 违规车商乙, whose account is frozen
+        MainActivity main = openMainAs("22002");
+        main.findViewById(R.id.rl_my).performClick();
+        waitUntil(() -> visibleTexts(main.getWindow().getDecorView()).contains("违规车商甲"));
+        main.findViewById(R.id.ll_my_attention).performClick();
+        MyAttentionAndFanActivity lists = follow(MyAttentionAndFanActivity.class);
+        waitFor(lists, "违规车商乙");
+        row(lists.getWindow().getDecorView(), "违规车商乙").performClick();
+        MyHomePageActivity home = follow(MyHomePageActivity.class);
+        waitUntil(() -> home.findViewById(R.id.viewPager).getVisibility() == View.GONE);
+        assertEquals(Arrays.asList("该账号内容已受限", "账号已被冻结，查看详情"), visibleTexts(home.findViewById(R.id.ll_msg)));
+        home.findViewById(R.id.tv_account_is_frozen).performClick();
+        assertEquals(AccountIsFrozenActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("22003", nextStarted().getStringExtra("userId"));
+    }
+
+    @Test
     public void followingNeedsABoundPhone() {
         // 微信用户·老张 signed in by WeChat and bound no phone; MainActivity sends him to bind one
         MainActivity main = openMainAs("10003");
