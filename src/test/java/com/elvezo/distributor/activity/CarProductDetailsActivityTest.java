@@ -47,7 +47,9 @@ public class CarProductDetailsActivityTest {
         CarProductDetailsActivity details = openFromMall(main, NewCarFragment.class, "理想L7 2024款 Pro", CarProductDetailsActivity.class);
         waitUntil(() -> visibleTexts(details.getWindow().getDecorView()).contains("理想L7 2024款 Pro"));
         List<String> texts = visibleTexts(details.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.containsAll(List.of("库存2", "苏州新能源车行", "1000", "20000", "黑色/米色", "增程式电动")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("库存2", "苏州新能源车行", "黑色/米色", "增程式电动")));
+        assertEquals(List.of("意向金", "1000"), visibleTexts(details.findViewById(R.id.ll_intention_gold)));
+        assertEquals(List.of("定金", "20000"), visibleTexts(details.findViewById(R.id.ll_deposit)));
 
         details.findViewById(R.id.details_collection_ll).performClick();
         waitUntil(() -> "取消收藏".equals(text(details, R.id.tv_shoucang)));
@@ -108,7 +110,7 @@ public class CarProductDetailsActivityTest {
     }
 
     @Test
-    public void hotModelFromMallLabelsItsEntriesAndShowsNoIdAsText() {
+    public void hotModelFromMallLabelsItsEntriesAndBuysOnlyInALive() {
         MainActivity main = openMainAs("14001");
         ExplosionModelsDetailsActivity hot = openFromMall(main, ExplosionModelsFragment.class, "比亚迪汉EV 2023款 创世版 715KM",
                 ExplosionModelsDetailsActivity.class);
@@ -117,10 +119,19 @@ public class CarProductDetailsActivityTest {
         for (int entry : new int[]{R.id.details_collection_ll, R.id.details_phone_ll, R.id.details_chat_ll, R.id.ll_goumai, R.id.user_lan}) {
             labels.addAll(visibleTexts(hot.findViewById(entry)));
         }
-        // 14001 已收藏这台车（种子）
-        assertEquals(List.of("取消收藏", "电话", "聊天", "购买", "商家主页"), labels);
+        // 14001 已收藏这台车（种子）; not on sale in an open live, it offers no 购买
+        assertEquals(List.of("取消收藏", "电话", "聊天", "商家主页"), labels);
         List<String> texts = visibleTexts(hot.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("关注") && texts.stream().noneMatch(t -> t.matches("[a-z][a-z0-9_]*")));
+
+        // 奥迪A4L is on sale in the open live 501 and asks intention money: 购买 opens its payment
+        ExplosionModelsDetailsActivity live = openFromMall(main, ExplosionModelsFragment.class, "奥迪A4L 2023款 40 TFSI 时尚动感型",
+                ExplosionModelsDetailsActivity.class);
+        waitUntil(() -> live.findViewById(R.id.ll_goumai).isShown());
+        assertEquals(List.of("意向金", "1000"), visibleTexts(live.findViewById(R.id.ll_intention_gold)));
+        live.findViewById(R.id.ll_goumai).performClick();
+        IntentionToPayActivity pay = follow(IntentionToPayActivity.class);
+        assertEquals("1", server().store().find("orders", "orderId", pay.getIntent().getStringExtra("orderId")).get("commodityId").getAsString());
     }
 
     // ---- helpers ----
