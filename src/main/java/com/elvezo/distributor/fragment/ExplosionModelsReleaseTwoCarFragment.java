@@ -341,6 +341,7 @@ public class ExplosionModelsReleaseTwoCarFragment extends MyLazyFragment<MainAct
                     mEtShoujia.setText(xiangQingBean.getPreferential_price());
                     mEtZhibo.setText(xiangQingBean.getZhibo_price());
                     mEtKucun.setText(xiangQingBean.getCommodity_amount());
+                    mEtShuoming.setText(xiangQingBean.getCommodity_descrip());
                     mEtgongli.setText(xiangQingBean.getLicheng());
                     // Only the text before the first space is shown, so a date-time value keeps
                     // just its date part.

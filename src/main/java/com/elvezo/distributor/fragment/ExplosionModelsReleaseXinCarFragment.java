@@ -406,6 +406,7 @@ public class ExplosionModelsReleaseXinCarFragment extends MyLazyFragment<MainAct
                     mEtShoujia.setText(bean.getPreferential_price());
                     mEtZhibo.setText(bean.getZhibo_price());
                     mEtKucun.setText(bean.getCommodity_amount());
+                    mEtShuoming.setText(bean.getCommodity_descrip());
                     mTvNeishi.setText(bean.getTrim());
                     mTvCarColor.setText(bean.getAppearance());
 

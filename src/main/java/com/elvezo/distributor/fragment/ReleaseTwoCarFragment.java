@@ -309,6 +309,7 @@ public class ReleaseTwoCarFragment extends MyLazyFragment<MainActivity> implemen
                     mEtShoujia.setText(xiangQingBean.getPreferential_price());
                     mEtZhibo.setText(xiangQingBean.getZhibo_price());
                     mEtKucun.setText(xiangQingBean.getCommodity_amount());
+                    mEtShuoming.setText(xiangQingBean.getCommodity_descrip());
                     mEtgongli.setText(xiangQingBean.getLicheng());
                     // Keeps only the part before the first space, e.g. "2018-05-01 00:00:00"
                     // becomes "2018-05-01", to match the picker's yyyy-MM-dd text.

@@ -270,6 +270,7 @@ public class ReleaseXinCarFragment extends MyLazyFragment<MainActivity> implemen
                     mEtShoujia.setText(xiangQingBean.getPreferential_price());
                     mEtZhibo.setText(xiangQingBean.getZhibo_price());
                     mEtKucun.setText(xiangQingBean.getCommodity_amount());
+                    mEtShuoming.setText(xiangQingBean.getCommodity_descrip());
                     mTvNeishi.setText(xiangQingBean.getTrim());
                     mTvCarColor.setText(xiangQingBean.getAppearance());
                     // The placeholder is removed before the server pictures are appended and

@@ -295,9 +295,10 @@ public class PublishProductActivityTest {
         waitUntil(() -> text(form, R.id.tv_address).equals("广东省-深圳市"));
         form.findViewById(R.id.rl_address).performClick();
         ApplyToShakeShopkeeperNoRealNamedActivityTest.pickAddress("浙江省", "杭州市");
-        type(form, R.id.et_shuoming, "外观内饰无瑕疵，可试驾");
+        // the description loaded is saved again unchanged
         form.findViewById(R.id.fabu_tv).performClick();
         waitUntil(again::isFinishing);
-        assertEquals("330000;330100 浙江省-杭州市", product.get("addressId").getAsString() + " " + product.get("address").getAsString());
+        assertEquals("330000;330100 浙江省-杭州市 外观内饰无瑕疵，可试驾", product.get("addressId").getAsString() + " "
+                + product.get("address").getAsString() + " " + product.get("descrip").getAsString());
     }
 }
