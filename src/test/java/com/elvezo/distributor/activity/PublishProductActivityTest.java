@@ -258,6 +258,28 @@ public class PublishProductActivityTest {
         type(hotCar, R.id.et_shoujia, "19.98");
         hotCar.findViewById(R.id.fabu_tv).performClick();
         assertEquals("请输入外观颜色", latestToast());
+
+        // published in full, a hot model's stock is the number of buyers that may pay
+        hotCar.findViewById(R.id.rl_carColor).performClick();
+        tapInDialog("曜岩黑");
+        hotCar.findViewById(R.id.rl_neishi).performClick();
+        tapInDialog("棕色");
+        hotCar.findViewById(R.id.rl_address).performClick();
+        ApplyToShakeShopkeeperNoRealNamedActivityTest.pickAddress("广东省", "深圳市");
+        hotCar.findViewById(R.id.rl_energy_type).performClick();
+        tapInDialog("燃油");
+        ((RecyclerView) hotCar.findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+        RealNameVerifiedTwoActivityTest.pick(publish, RealNameVerifiedTwoActivityTest.picture("front.jpg", "车头"),
+                RealNameVerifiedTwoActivityTest.picture("side.jpg", "侧面"), RealNameVerifiedTwoActivityTest.picture("seat.jpg", "座椅"),
+                RealNameVerifiedTwoActivityTest.picture("dash.jpg", "中控"));
+        waitUntil(() -> ((RecyclerView) hotCar.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 5);
+        type(hotCar, R.id.et_yixiangjin, "500");
+        type(hotCar, R.id.et_shangxian, "5");
+        hotCar.findViewById(R.id.fabu_tv).performClick();
+        waitUntil(publish::isFinishing);
+        List<JsonObject> mine = server().store().where("products", "name", MODEL);
+        JsonObject hot = mine.get(mine.size() - 1);
+        assertEquals("1 5", hot.get("isBaoKuan").getAsString() + " " + hot.get("amount").getAsString());
     }
 
     @Test
