@@ -343,7 +343,7 @@ final class MallApi {
             }
         }
         o.add("live_list", lives);
-        JsonObject group = st.find("groupBuys", "productId", s(p, "id"));
+        JsonObject group = groupOf(st, p);
         if (group != null) {
             JsonObject row = ContentApi.groupRow(st, group);
             JsonObject pt = ContentApi.copy(row, "startTime", "endTime", "cityName");
@@ -378,7 +378,7 @@ final class MallApi {
             throw new BackendServer.Fail("商品库存不足");
         }
         String mode = r.param("commodity_sale_mode").isEmpty() ? "1" : r.param("commodity_sale_mode");
-        JsonObject group = st.find("groupBuys", "productId", s(p, "id"));
+        JsonObject group = groupOf(st, p);
         if (mode.equals("3") && group == null) {
             throw new BackendServer.Fail("该商品没有拼团活动");
         }
@@ -429,6 +429,18 @@ final class MallApi {
             out.add("tuangouInfo", t);
         }
         return out;
+    }
+
+    /** 商品的团购：团购专区列出的那个（见 ContentApi.listed），没有时为最新的一个 */
+    private static JsonObject groupOf(Store st, JsonObject p) {
+        JsonObject newest = null;
+        for (JsonObject g : st.where("groupBuys", "productId", s(p, "id"))) {
+            if (ContentApi.listed(st, g)) {
+                return g;
+            }
+            newest = g;
+        }
+        return newest;
     }
 
     private static String times(String amount, int n) {

@@ -7,6 +7,7 @@ import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.elvezo.distributor.activity.PublishProductActivityTest.find;
 
@@ -25,7 +26,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -56,7 +56,7 @@ public class FightGroupActivityTest {
         FightGroupActivity form = follow(FightGroupActivity.class);
         form.findViewById(R.id.rl_add_goods).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
-        FightGroupAddingGoodsActivity goods = Robolectric.buildActivity(FightGroupAddingGoodsActivity.class, pick.intent).setup().get();
+        FightGroupAddingGoodsActivity goods = follow(FightGroupAddingGoodsActivity.class);
         waitUntil(() -> find(goods.getWindow().getDecorView(), CAR) != null);
         row(find(goods.getWindow().getDecorView(), CAR)).performClick();
         shadowOf(form).receiveResult(pick.intent, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
@@ -130,15 +130,24 @@ public class FightGroupActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         waitUntil(() -> visibleTexts(join.getWindow().getDecorView()).contains(CAR));
         created.addProperty("auditStatus", "1");
-        main.findViewById(R.id.ll_all_join_a_group).performClick();
-        GroupJoiningZoneActivity zone = follow(GroupJoiningZoneActivity.class);
-        RecyclerView list = (RecyclerView) first(zone.getWindow().getDecorView(), RecyclerView.class);
+        zoneShowingCar(main);
+        // a buyer joins it there: the pay screen has its price, not that of the ended group on the same car
+        row(find(zoneShowingCar(openMainAs("14001")), CAR)).findViewById(R.id.tv_join_the_group_now).performClick();
+        assertTrue(visibleTexts(follow(JoinAGroupIntentionToPayActivity.class).getWindow().getDecorView()).contains("团购价：19.38"));
+    }
+
+    /** The group-buy zone from the home tab, once it shows the car's group. */
+    private static View zoneShowingCar(MainActivity home) {
+        home.findViewById(R.id.ll_all_join_a_group).performClick();
+        View zone = follow(GroupJoiningZoneActivity.class).getWindow().getDecorView();
+        RecyclerView list = (RecyclerView) first(zone, RecyclerView.class);
         waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             // the new one is listed last: scroll down to it
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return visibleTexts(zone.getWindow().getDecorView()).contains(CAR);
+            return visibleTexts(zone).contains(CAR);
         });
+        return zone;
     }
 
     @Test
