@@ -70,6 +70,8 @@ final class LiveApi {
                 o.addProperty("commodityPicture", s(p, "pictures"));
                 o.addProperty("commodityAmount", s(p, "amount"));
                 o.addProperty("preferentialPrice", s(p, "price"));
+                o.addProperty("shangpaishijian", s(p, "shangpaishijian"));
+                o.addProperty("licheng", s(p, "licheng"));
                 if (!s(p, "livePrice").isEmpty()) {
                     o.addProperty("zhiboPrice", Double.parseDouble(s(p, "livePrice")));
                 }

@@ -67,7 +67,7 @@ public class ScheduleALiveBroadcastActivityTest {
 
     @Test
     public void booksAPeriodWithAProduct() {
-        ScheduleALiveBroadcastActivity schedule = openSchedule("10001");
+        ScheduleALiveBroadcastActivity schedule = openSchedule("16001");
         waitUntil(() -> schedule.findViewById(R.id.btn_jump).getVisibility() == View.VISIBLE);
         schedule.findViewById(R.id.btn_jump).performClick();
         waitUntil(() -> schedule.findViewById(R.id.rl_add_good).isShown());
@@ -75,11 +75,15 @@ public class ScheduleALiveBroadcastActivityTest {
         schedule.findViewById(R.id.rl_add_good).performClick();
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         AddingGoodsActivity goods = follow(AddingGoodsActivity.class);
+        // the used-car tab shows each car's registration and mileage
+        ((com.google.android.material.tabs.TabLayout) goods.findViewById(R.id.tablayout)).getTabAt(1).select();
+        waitUntil(() -> visibleTexts(goods.getWindow().getDecorView()).contains("2019-08年/4.2万公里"));
+        ((com.google.android.material.tabs.TabLayout) goods.findViewById(R.id.tablayout)).getTabAt(0).select();
         // the goods offered depend on the live type chosen last (Constans.commodityType): take the first
         RecyclerView list = goods.findViewById(R.id.recyclerview);
         waitUntil(() -> list.getChildCount() > 0);
         JsonObject product = null;
-        for (JsonObject p : server().store().where("products", "userId", "10001")) {
+        for (JsonObject p : server().store().where("products", "userId", "16001")) {
             product = visibleTexts(list.getChildAt(0)).contains(p.get("name").getAsString()) ? p : product;
         }
         String name = product.get("name").getAsString();
@@ -96,7 +100,7 @@ public class ScheduleALiveBroadcastActivityTest {
 
         List<JsonObject> mine = server().store().where("reservations", "liveTitle", "3系周末专场");
         JsonObject booked = mine.get(mine.size() - 1);
-        assertEquals("10001", booked.get("userId").getAsString());
+        assertEquals("16001", booked.get("userId").getAsString());
         assertEquals(chosen, booked.get("broadcastDate").getAsString() + " " + booked.get("period").getAsString());
         assertEquals(product.get("id").getAsString(), booked.get("productIds").getAsJsonArray().get(0).getAsString());
     }
