@@ -16,6 +16,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,6 +69,8 @@ public class IntentionToPayActivityTest {
         Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup();
         IntentionGoldOrDepositPaySuccessActivity success = follow(IntentionGoldOrDepositPaySuccessActivity.class);
         assertEquals("您已成功支付意向金", text(success, R.id.tv_pay_success_desc));
+        // the customer-service picture loads from the stand-in
+        waitUntil(() -> ((ImageView) success.findViewById(R.id.iv_keufu)).getDrawable() instanceof BitmapDrawable);
 
         success.findViewById(R.id.tv_to_pay_deposit).performClick();
         DepositPaymentActivity deposit = follow(DepositPaymentActivity.class);
