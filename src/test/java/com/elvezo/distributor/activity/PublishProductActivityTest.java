@@ -258,6 +258,28 @@ public class PublishProductActivityTest {
         type(hotCar, R.id.et_shoujia, "19.98");
         hotCar.findViewById(R.id.fabu_tv).performClick();
         assertEquals("请输入外观颜色", latestToast());
+
+        // published in full, a hot model's stock is the number of buyers that may pay
+        hotCar.findViewById(R.id.rl_carColor).performClick();
+        tapInDialog("曜岩黑");
+        hotCar.findViewById(R.id.rl_neishi).performClick();
+        tapInDialog("棕色");
+        hotCar.findViewById(R.id.rl_address).performClick();
+        ApplyToShakeShopkeeperNoRealNamedActivityTest.pickAddress("广东省", "深圳市");
+        hotCar.findViewById(R.id.rl_energy_type).performClick();
+        tapInDialog("燃油");
+        ((RecyclerView) hotCar.findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+        RealNameVerifiedTwoActivityTest.pick(publish, RealNameVerifiedTwoActivityTest.picture("front.jpg", "车头"),
+                RealNameVerifiedTwoActivityTest.picture("side.jpg", "侧面"), RealNameVerifiedTwoActivityTest.picture("seat.jpg", "座椅"),
+                RealNameVerifiedTwoActivityTest.picture("dash.jpg", "中控"));
+        waitUntil(() -> ((RecyclerView) hotCar.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 5);
+        type(hotCar, R.id.et_yixiangjin, "500");
+        type(hotCar, R.id.et_shangxian, "5");
+        hotCar.findViewById(R.id.fabu_tv).performClick();
+        waitUntil(publish::isFinishing);
+        List<JsonObject> mine = server().store().where("products", "name", MODEL);
+        JsonObject hot = mine.get(mine.size() - 1);
+        assertEquals("1 5", hot.get("isBaoKuan").getAsString() + " " + hot.get("amount").getAsString());
     }
 
     @Test
@@ -295,9 +317,10 @@ public class PublishProductActivityTest {
         waitUntil(() -> text(form, R.id.tv_address).equals("广东省-深圳市"));
         form.findViewById(R.id.rl_address).performClick();
         ApplyToShakeShopkeeperNoRealNamedActivityTest.pickAddress("浙江省", "杭州市");
-        type(form, R.id.et_shuoming, "外观内饰无瑕疵，可试驾");
+        // the description loaded is saved again unchanged
         form.findViewById(R.id.fabu_tv).performClick();
         waitUntil(again::isFinishing);
-        assertEquals("330000;330100 浙江省-杭州市", product.get("addressId").getAsString() + " " + product.get("address").getAsString());
+        assertEquals("330000;330100 浙江省-杭州市 外观内饰无瑕疵，可试驾", product.get("addressId").getAsString() + " "
+                + product.get("address").getAsString() + " " + product.get("descrip").getAsString());
     }
 }
