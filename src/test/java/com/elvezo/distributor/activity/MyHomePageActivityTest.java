@@ -73,14 +73,20 @@ public class MyHomePageActivityTest {
         return false;
     }
 
-    @Test
-    public void followListOpensAHomePageWhereUnfollowAndFollowChangeBothSides() {
-        MainActivity main = openMainAs("10002");
+    /** Signs userId in and opens 我的 → 我的关注, once it lists followed. */
+    private static MyAttentionAndFanActivity followList(String userId, String userName, String followed) {
+        MainActivity main = openMainAs(userId);
         main.findViewById(R.id.rl_my).performClick();
-        waitUntil(() -> visibleTexts(main.getWindow().getDecorView()).contains("杭州悦达汽车"));
+        waitUntil(() -> visibleTexts(main.getWindow().getDecorView()).contains(userName));
         main.findViewById(R.id.ll_my_attention).performClick();
         MyAttentionAndFanActivity lists = follow(MyAttentionAndFanActivity.class);
-        waitFor(lists, "沪上名车行");
+        waitFor(lists, followed);
+        return lists;
+    }
+
+    @Test
+    public void followListOpensAHomePageWhereUnfollowAndFollowChangeBothSides() {
+        MyAttentionAndFanActivity lists = followList("10002", "杭州悦达汽车", "沪上名车行");
         row(lists.getWindow().getDecorView(), "沪上名车行").performClick();
 
         MyHomePageActivity home = follow(MyHomePageActivity.class);
@@ -111,12 +117,7 @@ public class MyHomePageActivityTest {
     @Test
     public void aFrozenDealersPageShowsOnlyTheFrozenLinkAndOpensItsDetails() {
         // 违规车商甲 (his live room blocked) follows 违规车商乙, whose account is frozen
-        MainActivity main = openMainAs("22002");
-        main.findViewById(R.id.rl_my).performClick();
-        waitUntil(() -> visibleTexts(main.getWindow().getDecorView()).contains("违规车商甲"));
-        main.findViewById(R.id.ll_my_attention).performClick();
-        MyAttentionAndFanActivity lists = follow(MyAttentionAndFanActivity.class);
-        waitFor(lists, "违规车商乙");
+        MyAttentionAndFanActivity lists = followList("22002", "违规车商甲", "违规车商乙");
         row(lists.getWindow().getDecorView(), "违规车商乙").performClick();
         MyHomePageActivity home = follow(MyHomePageActivity.class);
         waitUntil(() -> home.findViewById(R.id.viewPager).getVisibility() == View.GONE);

@@ -117,6 +117,22 @@ public class PublishProductActivityTest {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 
+    /** Picks 曜岩黑, 棕色, 广东省-深圳市 and four pictures on a car form. */
+    private static void pickColourTrimAddressAndPhotos(Activity publish, View form) {
+        form.findViewById(R.id.rl_carColor).performClick();
+        tapInDialog("曜岩黑");
+        form.findViewById(R.id.rl_neishi).performClick();
+        tapInDialog("棕色");
+        form.findViewById(R.id.rl_address).performClick();
+        ApplyToShakeShopkeeperNoRealNamedActivityTest.pickAddress("广东省", "深圳市");
+        RecyclerView photos = form.findViewById(R.id.recyclerview);
+        photos.getChildAt(0).performClick();
+        RealNameVerifiedTwoActivityTest.pick(publish, RealNameVerifiedTwoActivityTest.picture("front.jpg", "车头"),
+                RealNameVerifiedTwoActivityTest.picture("side.jpg", "侧面"), RealNameVerifiedTwoActivityTest.picture("seat.jpg", "座椅"),
+                RealNameVerifiedTwoActivityTest.picture("dash.jpg", "中控"));
+        waitUntil(() -> photos.getAdapter().getItemCount() == 5);
+    }
+
     @Test
     public void publishesANewCarThatMyShopAndTheMallShow() {
         PublishProductActivity publish = openPublish();
@@ -127,19 +143,7 @@ public class PublishProductActivityTest {
         tapRow(root(follow(SelectCarsActivity.class)), "凯美瑞");
         tapRow(root(follow(SelectModelActivity.class)), "2.5G 豪华版");
         assertEquals(MODEL, text(page, R.id.tv_chexing));
-        page.findViewById(R.id.rl_carColor).performClick();
-        tapInDialog("曜岩黑");
-        page.findViewById(R.id.rl_neishi).performClick();
-        tapInDialog("棕色");
-        page.findViewById(R.id.rl_address).performClick();
-        ApplyToShakeShopkeeperNoRealNamedActivityTest.pickAddress("广东省", "深圳市");
-
-        RecyclerView photos = page.findViewById(R.id.recyclerview);
-        photos.getChildAt(0).performClick();
-        RealNameVerifiedTwoActivityTest.pick(publish, RealNameVerifiedTwoActivityTest.picture("front.jpg", "车头"),
-                RealNameVerifiedTwoActivityTest.picture("side.jpg", "侧面"), RealNameVerifiedTwoActivityTest.picture("seat.jpg", "座椅"),
-                RealNameVerifiedTwoActivityTest.picture("dash.jpg", "中控"));
-        waitUntil(() -> photos.getAdapter().getItemCount() == 5);
+        pickColourTrimAddressAndPhotos(publish, page);
         type(page, R.id.et_shoujia, "19.98");
         type(page, R.id.et_kucun, "3");
         type(page, R.id.et_shuoming, "现车充足，欢迎到店");
@@ -260,19 +264,9 @@ public class PublishProductActivityTest {
         assertEquals("请输入外观颜色", latestToast());
 
         // published in full, a hot model's stock is the number of buyers that may pay
-        hotCar.findViewById(R.id.rl_carColor).performClick();
-        tapInDialog("曜岩黑");
-        hotCar.findViewById(R.id.rl_neishi).performClick();
-        tapInDialog("棕色");
-        hotCar.findViewById(R.id.rl_address).performClick();
-        ApplyToShakeShopkeeperNoRealNamedActivityTest.pickAddress("广东省", "深圳市");
+        pickColourTrimAddressAndPhotos(publish, hotCar);
         hotCar.findViewById(R.id.rl_energy_type).performClick();
         tapInDialog("燃油");
-        ((RecyclerView) hotCar.findViewById(R.id.recyclerview)).getChildAt(0).performClick();
-        RealNameVerifiedTwoActivityTest.pick(publish, RealNameVerifiedTwoActivityTest.picture("front.jpg", "车头"),
-                RealNameVerifiedTwoActivityTest.picture("side.jpg", "侧面"), RealNameVerifiedTwoActivityTest.picture("seat.jpg", "座椅"),
-                RealNameVerifiedTwoActivityTest.picture("dash.jpg", "中控"));
-        waitUntil(() -> ((RecyclerView) hotCar.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 5);
         type(hotCar, R.id.et_yixiangjin, "500");
         type(hotCar, R.id.et_shangxian, "5");
         hotCar.findViewById(R.id.fabu_tv).performClick();
