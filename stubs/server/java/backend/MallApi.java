@@ -399,7 +399,7 @@ final class MallApi {
             order.addProperty("status", "0");
             order.addProperty("commodityEarnest", r.params.containsKey("earnest") ? r.param("earnest") : s(p, "earnest"));
             order.addProperty("commodityDeposit", r.params.containsKey("deposit") ? r.param("deposit") : s(p, "deposit"));
-            order.addProperty("finalPrice", s(p, mode.equals("3") ? "price" : ContentApi.liveOf(st, p) != null ? "livePrice" : "price"));
+            order.addProperty("finalPrice", s(p, !mode.equals("3") && ContentApi.liveOf(st, p) != null && !s(p, "livePrice").isEmpty() ? "livePrice" : "price"));
             order.addProperty("commodityAmount", "1");
             for (String f : new String[]{"earnest", "deposit", "earnestPayTime", "depositPayTime", "cancelTime", "prepayId", "payType", "applyModify"}) {
                 order.addProperty(f, "");

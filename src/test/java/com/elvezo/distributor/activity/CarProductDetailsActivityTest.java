@@ -124,14 +124,17 @@ public class CarProductDetailsActivityTest {
         List<String> texts = visibleTexts(hot.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("关注") && texts.stream().noneMatch(t -> t.matches("[a-z][a-z0-9_]*")));
 
-        // 奥迪A4L is on sale in the open live 501 and asks intention money: 购买 opens its payment
+        // 奥迪A4L is on sale in the open live 501 and asks intention money: 购买 opens its payment, priced at
+        // the selling price when, as for a hot model published from the app, it has no live price
+        server().store().find("products", "id", "1").remove("livePrice");
         ExplosionModelsDetailsActivity live = openFromMall(main, ExplosionModelsFragment.class, "奥迪A4L 2023款 40 TFSI 时尚动感型",
                 ExplosionModelsDetailsActivity.class);
         waitUntil(() -> live.findViewById(R.id.ll_goumai).isShown());
         assertEquals(List.of("意向金", "1000"), visibleTexts(live.findViewById(R.id.ll_intention_gold)));
         live.findViewById(R.id.ll_goumai).performClick();
         IntentionToPayActivity pay = follow(IntentionToPayActivity.class);
-        assertEquals("1", server().store().find("orders", "orderId", pay.getIntent().getStringExtra("orderId")).get("commodityId").getAsString());
+        JsonObject order = server().store().find("orders", "orderId", pay.getIntent().getStringExtra("orderId"));
+        assertEquals(List.of("1", "28.98"), List.of(order.get("commodityId").getAsString(), order.get("finalPrice").getAsString()));
     }
 
     // ---- helpers ----
