@@ -192,7 +192,9 @@ public class FightGroupActivityTest {
         waitUntil(() -> find(root, "丰田汉兰达 2019款 2.0T 一手车") != null);
         row(find(root, "丰田汉兰达 2019款 2.0T 一手车")).findViewById(R.id.tv_close).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
-        waitUntil(() -> "1".equals(server().store().find("groupBuys", "id", "1601").get("closed").getAsString()));
+        // the answer removes the row from the list in view, so the tab changes only once it is in
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("1", server().store().find("groupBuys", "id", "1601").get("closed").getAsString());
 
         join.findViewById(R.id.rl_over).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
