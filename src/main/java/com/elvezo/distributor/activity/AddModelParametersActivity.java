@@ -666,6 +666,7 @@ public class AddModelParametersActivity extends MyActivity {
         select74.setOnClickListener(this);
         select75.setOnClickListener(this);
         select76.setOnClickListener(this);
+        select77.setOnClickListener(this);
         select78.setOnClickListener(this);
         select79.setOnClickListener(this);
         select80.setOnClickListener(this);
@@ -1659,7 +1660,7 @@ public class AddModelParametersActivity extends MyActivity {
         // label. The trimmed start and end boxes are joined with "--": a start of 5500 and an end
         // of 6000 give "5500--6000". With both boxes empty the value is just "--", so the pair is
         // always present in the engine list.
-        list2.add(new CarParamBean("最大功率(kW)：", et_maximum_power_speed_start.getText().toString().trim() + "--" + et_maximum_power_speed_end.getText().toString().trim()));
+        list2.add(new CarParamBean("最大功率转速(rpm)：", et_maximum_power_speed_start.getText().toString().trim() + "--" + et_maximum_power_speed_end.getText().toString().trim()));
         list2.add(new CarParamBean(et47.getLeftText(), et47.getRightText()));
         // This pair is joined with "--" like the one above: 1500 and 4500 give "1500--4500". The
         // label is written here, not read from a view, so changing the layout text does not change
@@ -1767,6 +1768,7 @@ public class AddModelParametersActivity extends MyActivity {
         list9.add(new CarParamBean(select44.getLeftText(), select44.getRightText()));
         list9.add(new CarParamBean(select45.getLeftText(), select45.getRightText()));
         list9.add(new CarParamBean(select46.getLeftText(), select46.getRightText()));
+        list9.add(new CarParamBean(select47.getLeftText(), select47.getRightText()));
         list9.add(new CarParamBean(select48.getLeftText(), select48.getRightText()));
         list9.add(new CarParamBean(select49.getLeftText(), select49.getRightText()));
         list9.add(new CarParamBean(select50.getLeftText(), select50.getRightText()));
@@ -1798,6 +1800,7 @@ public class AddModelParametersActivity extends MyActivity {
         list11.add(new CarParamBean(select74.getLeftText(), select74.getRightText()));
         list11.add(new CarParamBean(select75.getLeftText(), select75.getRightText()));
         list11.add(new CarParamBean(select76.getLeftText(), select76.getRightText()));
+        list11.add(new CarParamBean(select77.getLeftText(), select77.getRightText()));
         list11.add(new CarParamBean(select78.getLeftText(), select78.getRightText()));
         list11.add(new CarParamBean(select79.getLeftText(), select79.getRightText()));
         list11.add(new CarParamBean(select80.getLeftText(), select80.getRightText()));
