@@ -102,10 +102,14 @@ public class AddressActivity extends MyActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("companyAddress", etAddress.getText().toString().trim());//地址
         // The ids are read by walking the dialog's indices in order: province, then its city, then
-        // that city's district.
+        // that city's district; a level the dialog left at -1 is not sent.
         map.put("provinceId", addressList.get(mProvincePosition).getAreaId());//省
-        map.put("cityId", addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId());//市
-        map.put("areaId", addressList.get(mProvincePosition).getCitys().get(mCityPosition).getCountrys().get(mAreaPosition).getAreaId());//区
+        if (mCityPosition != -1) {
+            map.put("cityId", addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId());//市
+            if (mAreaPosition != -1) {
+                map.put("areaId", addressList.get(mProvincePosition).getCitys().get(mCityPosition).getCountrys().get(mAreaPosition).getAreaId());//区
+            }
+        }
 
         RequestUtils.saveCompany(getActivity(), map, new MyObserver(getActivity()) {
             @Override
