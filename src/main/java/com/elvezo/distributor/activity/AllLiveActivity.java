@@ -70,7 +70,7 @@ public class AllLiveActivity extends MyActivity {
     @Override
     protected void initView() {
         setTitle("所有直播");
-        // Retrying from the empty or error view shows loading, then refetches the current mPageNum
+        // Retrying from the empty or error view shows loading, then refetches from page 1
         // after 500 ms with flag 1, which replaces the list.
         loadService = LoadSirUtils.getInstance().getLoadSir("暂无数据").register(mLlTop, new Callback.OnReloadListener() {
             @Override
@@ -80,6 +80,7 @@ public class AllLiveActivity extends MyActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        mPageNum = 1;
                         recordLive(mPageNum, mPageSize, 1, true);
                     }
                 }, 500);
@@ -114,7 +115,7 @@ public class AllLiveActivity extends MyActivity {
         // adapter was given.
         allLiveAdapter = new AllLiveAdapter(R.layout.item_live_home_live, recordLiveListBeanList);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(MyApplication.getContext()));
-        mRecyclerview.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getActivity(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+        mRecyclerview.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
 
         mRecyclerview.setAdapter(allLiveAdapter);
 
@@ -217,7 +218,7 @@ public class AllLiveActivity extends MyActivity {
                     mRefreshLayout.finishRefresh();
                 } else if (flag == 2) {
                     mRefreshLayout.finishLoadMore();
-
+                    mPageNum = mPageNum - 1;
                 }
 
                 // Any failure, including a failed load-more, switches to the error view.
