@@ -70,7 +70,7 @@ public class AllPlaybackActivity extends MyActivity {
 
     @Override
     protected void initView() {
-        // Retrying from the empty or error view shows loading, then refetches the current mPageNum
+        // Retrying from the empty or error view shows loading, then refetches from page 1
         // after 500 ms with flag 1, which replaces the list.
         loadService = LoadSirUtils.getInstance().getLoadSir("暂无数据").register(mLlTop, new Callback.OnReloadListener() {
             @Override
@@ -80,6 +80,7 @@ public class AllPlaybackActivity extends MyActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        mPageNum = 1;
                         recordLive(mPageNum, mPageSize, 1, true);
                     }
                 }, 500);
@@ -97,8 +98,8 @@ public class AllPlaybackActivity extends MyActivity {
                 recordLive(mPageNum, mPageSize, 1, false);
             }
         });
-        // The page is advanced before the request. It is stepped back only when the server returns
-        // zero entries, not when every entry is filtered out.
+        // The page is advanced before the request. It is stepped back when the request fails or the
+        // server returns zero entries, not when every entry is filtered out.
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -112,7 +113,7 @@ public class AllPlaybackActivity extends MyActivity {
     protected void initData() {
         allPlayBackAdapter = new AllPlayBackAdapter(R.layout.item_live_home_live, recordLiveListBeanList);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(MyApplication.getContext()));
-        mRecyclerview.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getActivity(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+        mRecyclerview.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
 
         mRecyclerview.setAdapter(allPlayBackAdapter);
 
@@ -216,7 +217,7 @@ public class AllPlaybackActivity extends MyActivity {
                     mRefreshLayout.finishRefresh();
                 } else if (flag == 2) {
                     mRefreshLayout.finishLoadMore();
-
+                    mPageNum = mPageNum - 1;
                 }
 
                 // Any failure, including a failed load-more, switches to the error view.
