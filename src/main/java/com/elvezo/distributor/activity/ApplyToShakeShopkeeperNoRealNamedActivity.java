@@ -406,8 +406,8 @@ public class ApplyToShakeShopkeeperNoRealNamedActivity extends MyActivity implem
 
     private void applicationShopkeeper() {
         String provinceId = addressList.get(mProvincePosition).getAreaId();
-        String cityId = addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId();
-        String countyId = addressList.get(mProvincePosition).getCitys().get(mCityPosition).getCountrys().get(mAreaPosition).getAreaId();
+        String cityId = mCityPosition == -1 ? "" : addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId();
+        String countyId = mCityPosition == -1 || mAreaPosition == -1 ? "" : addressList.get(mProvincePosition).getCitys().get(mCityPosition).getCountrys().get(mAreaPosition).getAreaId();
         String imgs = "";
         // Skips the trailing placeholder, which is not an uploaded image.
         for (int i = 0; i < mList.size() - 1; i++)
