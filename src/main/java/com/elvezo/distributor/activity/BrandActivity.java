@@ -49,7 +49,7 @@ public class BrandActivity extends MyActivity implements OnItemClickListener {
         // Rows are separated by a vertical-list divider sized from dp_5.
         mRecyclerview.addItemDecoration(
                 new RecycleViewDivider(this, LinearLayoutManager.VERTICAL,
-                        Utils.dp2pxConvertInt(this, getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                        getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRecyclerview.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
     }
