@@ -111,8 +111,7 @@ public class CarDealerListActivity extends MyActivity {
         adapter  = new CarDealerListAdapter(R.layout.item_car_dealer_list,datas);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerview.addItemDecoration(new RecycleViewDivider(
-                this, LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(this,
-                getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                this, LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRecyclerview.setAdapter(adapter);
     }
 
@@ -243,6 +242,17 @@ public class CarDealerListActivity extends MyActivity {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if(type==1){
+                    mRefreshLayout.finishRefresh();
+                }else if(type== 2){
+                    mRefreshLayout.finishLoadMore();
+                    mPageNum = mPageNum - 1;
+                }
+                if(datas.size()==0){
+                    loadService.showCallback(EmptyCallback.class);
+                }else {
+                    loadService.showCallback(SuccessCallback.class);
+                }
             }
         });
     }
