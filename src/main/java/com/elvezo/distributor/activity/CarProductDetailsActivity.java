@@ -440,7 +440,7 @@ public class CarProductDetailsActivity extends MyActivity {
                         if (adapter == null) {
                             adapter = new HuiFangLiveListAdapter(R.layout.item_attention_live_list, live_list);
                             recyclerviewLiveList.setLayoutManager(new LinearLayoutManager(getActivity()));
-                            recyclerviewLiveList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getActivity(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                            recyclerviewLiveList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
                             recyclerviewLiveList.setAdapter(adapter);
                             adapter.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
@@ -489,6 +489,8 @@ public class CarProductDetailsActivity extends MyActivity {
                                 }
                             });
                         } else {
+                            adapter.getData().clear();
+                            adapter.getData().addAll(live_list);
                             adapter.notifyDataSetChanged();
                         }
 
@@ -511,7 +513,7 @@ public class CarProductDetailsActivity extends MyActivity {
                         if (adapter == null) {
                             adapter = new HuiFangLiveListAdapter(R.layout.item_attention_live_list, live_list);
                             recyclerviewLiveList.setLayoutManager(new LinearLayoutManager(getActivity()));
-                            recyclerviewLiveList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getActivity(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                            recyclerviewLiveList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
                             recyclerviewLiveList.setAdapter(adapter);
                             adapter.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
@@ -552,6 +554,8 @@ public class CarProductDetailsActivity extends MyActivity {
                                 }
                             });
                         } else {
+                            adapter.getData().clear();
+                            adapter.getData().addAll(live_list);
                             adapter.notifyDataSetChanged();
                         }
 
@@ -632,6 +636,9 @@ public class CarProductDetailsActivity extends MyActivity {
         // An empty stored mobile means no phone number is bound. Favourite, call and chat then
         // show the binding dialog instead. Follow, share, parameters and buy are not gated.
         String mobile = SPStaticUtils.getString("mobile");
+        if (data == null && v.getId() != R.id.tv_parameter_configuration) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.details_collection_ll:
                 if (TextUtil.isEmpty(mobile)) {
