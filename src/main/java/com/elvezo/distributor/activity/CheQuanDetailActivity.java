@@ -219,8 +219,9 @@ public class CheQuanDetailActivity extends MyActivity implements TCInputTextMsgD
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged; the list keeps its previous content.
+                        // Errors are logged and shown to the user; the list keeps its previous content.
                         LogUtils.i("CheQuanDetailActivity:" + e.getMessage());
+                        ToastUtils.showShort("加载失败，请稍后重试");
                     }
 
                     @Override
