@@ -57,8 +57,8 @@ public class DataReportDetailActivity extends MyActivity {
     private DataReportDetailAdapter mAdapter;
     private DataReportDetailTwoAdapter mAdapter1;
     /**
-     * One list backs both adapters. Each fetch replaces its contents, and only the adapter for the
-     * requested status is notified.
+     * One list backs both adapters. Each fetch for the visible status replaces its contents, and
+     * both adapters are notified.
      */
     private List<OrderStatementOrderDetailsBean.OrderDetailsBean> data = new ArrayList();
     private OrderStatementCommodityDetailsBean.OrderDetailBean orderDetail;
@@ -104,12 +104,12 @@ public class DataReportDetailActivity extends MyActivity {
 
         mAdapter = new DataReportDetailAdapter(R.layout.item_data_report_detail, data);
         mRvIntentionGold.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRvIntentionGold.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(this, getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+        mRvIntentionGold.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRvIntentionGold.setAdapter(mAdapter);
 
         mAdapter1 = new DataReportDetailTwoAdapter(R.layout.item_data_report_detail_two, data);
         mRvDeposit.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRvDeposit.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(this, getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+        mRvDeposit.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRvDeposit.setAdapter(mAdapter1);
     }
 
@@ -172,15 +172,15 @@ public class DataReportDetailActivity extends MyActivity {
         RequestUtils.orderStatementOrderDetails(getActivity(), map, new MyObserver<OrderStatementOrderDetailsBean>(getActivity(), false) {
             @Override
             public void onSuccess(OrderStatementOrderDetailsBean result, String successMsg, String isSuccess) {
+                // mStatus is captured by the callback. A result for a tab that is no longer shown
+                // is dropped.
+                if (mStatus.equals("1") != (mRvIntentionGold.getVisibility() == View.VISIBLE)) {
+                    return;
+                }
                 data.clear();
                 data.addAll(result.getOrderDetails());
-                // mStatus is captured by the callback. The adapter notified is the one for this
-                // request's own status, even if the tab changed meanwhile.
-                if (mStatus.equals("1")) {
-                    mAdapter.notifyDataSetChanged();
-                } else {
-                    mAdapter1.notifyDataSetChanged();
-                }
+                mAdapter.notifyDataSetChanged();
+                mAdapter1.notifyDataSetChanged();
             }
 
             @Override
