@@ -72,7 +72,7 @@ public class DataReportTwoActivity extends MyActivity {
         mAdapter = new DataReportTwoAdapter(R.layout.item_data_report_two, data);
 
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRecyclerview.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(this, getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+        mRecyclerview.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRecyclerview.setAdapter(mAdapter);
 
         // Child clicks reach the listener only for ids registered here, so this id and the check
