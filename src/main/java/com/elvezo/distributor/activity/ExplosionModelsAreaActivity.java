@@ -80,11 +80,12 @@ public class ExplosionModelsAreaActivity extends MyActivity {
     @Override
     protected void initView() {
         // Status views (loading, empty, error) replace the mLlTop container. A reload shows
-        // loading and re-requests the current page number as a refresh.
+        // loading and re-requests page 1 as a refresh.
         loadService = LoadSirUtils.getInstance().getLoadSir("当前没有爆款车").register(mLlTop, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
                 loadService.showCallback(LoadingCallback.class);
+                mPageNum = 1;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -97,7 +98,7 @@ public class ExplosionModelsAreaActivity extends MyActivity {
         //适配器绑定
         adapter = new ExplosionModelsAdapter(R.layout.item_mall_car, datas);
         recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerview.addItemDecoration(new RecycleViewDivider(MyApplication.getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(MyApplication.getContext(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+        recyclerview.addItemDecoration(new RecycleViewDivider(MyApplication.getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         recyclerview.setAdapter(adapter);
         // The id is passed to the detail screen as a String extra under "id".
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -207,6 +208,12 @@ public class ExplosionModelsAreaActivity extends MyActivity {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (isPullRefush == 1) {
+                    mRefreshLayout.finishRefresh();
+                } else if (isPullRefush == 2) {
+                    mRefreshLayout.finishLoadMore();
+                    mPageNum--;
+                }
                 loadService.showCallback(ErrorCallback.class);
             }
         });
