@@ -179,8 +179,8 @@ public class ExplosionModelsDetailsActivity extends MyActivity {
     View view1;
 
     /**
-     * Built on the first detail load whose is_live is "0" or "1". Later loads reuse it and only
-     * notify it, so the divider decoration and the item click listener are attached once.
+     * Built on the first detail load whose is_live is "0" or "1". Later loads reuse it, so the
+     * divider decoration and the item click listener are attached once.
      */
     private HuiFangLiveListAdapter adapter;
 
@@ -292,6 +292,7 @@ public class ExplosionModelsDetailsActivity extends MyActivity {
             public void onSuccess(XiangQingBean xiangQingBean, String successMessage, String type) {
                 if (xiangQingBean != null) {
                     data = xiangQingBean;
+                    basicInformation.clear();
                     // Earnest and deposit texts are set before checking them, so an empty value
                     // only leaves an empty text until its row is hidden.
                     mTvIntentionGold.setText(xiangQingBean.getEarnest());
@@ -301,7 +302,8 @@ public class ExplosionModelsDetailsActivity extends MyActivity {
                     if (TextUtils.isEmpty(xiangQingBean.getEarnest())) {
                         view2.setVisibility(View.GONE);
                         mLlIntentionGold.setVisibility(View.GONE);
-                    } else if (TextUtils.isEmpty(xiangQingBean.getDeposit())) {
+                    }
+                    if (TextUtils.isEmpty(xiangQingBean.getDeposit())) {
                         view3.setVisibility(View.GONE);
                         mLlSDeposit.setVisibility(View.GONE);
                     }
@@ -502,7 +504,7 @@ public class ExplosionModelsDetailsActivity extends MyActivity {
                         if (adapter == null) {
                             adapter = new HuiFangLiveListAdapter(R.layout.item_attention_live_list, live_list);
                             recyclerviewLiveList.setLayoutManager(new LinearLayoutManager(getActivity()));
-                            recyclerviewLiveList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getActivity(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                            recyclerviewLiveList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
                             recyclerviewLiveList.setAdapter(adapter);
                             adapter.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
@@ -549,6 +551,8 @@ public class ExplosionModelsDetailsActivity extends MyActivity {
                                 }
                             });
                         } else {
+                            adapter.getData().clear();
+                            adapter.getData().addAll(live_list);
                             adapter.notifyDataSetChanged();
                         }
 
@@ -581,7 +585,7 @@ public class ExplosionModelsDetailsActivity extends MyActivity {
                         if (adapter == null) {
                             adapter = new HuiFangLiveListAdapter(R.layout.item_attention_live_list, live_list);
                             recyclerviewLiveList.setLayoutManager(new LinearLayoutManager(getActivity()));
-                            recyclerviewLiveList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getActivity(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                            recyclerviewLiveList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
                             recyclerviewLiveList.setAdapter(adapter);
                             adapter.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
@@ -619,6 +623,8 @@ public class ExplosionModelsDetailsActivity extends MyActivity {
                                 }
                             });
                         } else {
+                            adapter.getData().clear();
+                            adapter.getData().addAll(live_list);
                             adapter.notifyDataSetChanged();
                         }
                     } else if (xiangQingBean.getIs_live().equals("2")) {
@@ -894,7 +900,7 @@ public class ExplosionModelsDetailsActivity extends MyActivity {
         // Opens a one-to-one (C2C) chat. ChatInfo is passed under the "chatInfo" extra.
         ChatInfo chatInfo = new ChatInfo();
         chatInfo.setType(TIMConversationType.C2C);
-        chatInfo.setId(userId);
+        chatInfo.setId(data.getUser_id());
         chatInfo.setChatName(data.getUser_name());
         Intent intent = new Intent(MyApplication.getContext(), ChatActivity.class);
         intent.putExtra("chatInfo", chatInfo);
