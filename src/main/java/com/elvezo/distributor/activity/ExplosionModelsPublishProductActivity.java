@@ -126,6 +126,8 @@ public class ExplosionModelsPublishProductActivity extends MyActivity {
         pop.setFocusable(true);
         // Half the width difference between the popup content and the anchor, always non-negative.
         // For example, 600 and 200 give 200.
+        pop.getContentView().measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int offsetX = Math.abs(pop.getContentView().getMeasuredWidth() - mRlPop.getWidth()) / 2;//取绝对值
 
         PopupWindowCompat.showAsDropDown(pop, mRlPop, offsetX, 0, Gravity.START);
