@@ -104,14 +104,14 @@ public class FeedbackActivity extends MyActivity {
         private int mMaxLength;
 
         public MaxTextLengthFilter(int max) {
-            // Stores max - 1, so new MaxTextLengthFilter(150) lets at most 149 characters through.
-            mMaxLength = max - 1;
+            // Stores max, so new MaxTextLengthFilter(150) lets at most 150 characters through.
+            mMaxLength = max;
         }
 
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             // This is the room left once the replaced range is removed. E.g. 140 chars in the
-            // field, nothing selected, 20 pasted: keep = 149 - 140 = 9, so only the first 9 pasted
+            // field, nothing selected, 20 pasted: keep = 150 - 140 = 10, so only the first 10 pasted
             // characters stay.
             int keep = mMaxLength - (dest.length() - (dend - dstart));
             int sourceLength = end - start;
