@@ -340,9 +340,9 @@ public class FightGroupActivity extends MyActivity {
     private void initLunarPicker() {
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1940, 1, 1, 1,1,1);
+        startDate.set(1940, Calendar.JANUARY, 1, 1,1,1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(Integer.parseInt(DateTimeUtil.convertToString(System.currentTimeMillis(), "yyyy")) + 1, 12, 31, 1,1,1);
+        endDate.set(Integer.parseInt(DateTimeUtil.convertToString(System.currentTimeMillis(), "yyyy")) + 1, Calendar.DECEMBER, 31, 1,1,1);
         //返回一个时间选择器
         pvCustomLunar = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
