@@ -150,8 +150,8 @@ public class GiftCarProductActivity extends MyActivity {
     private String appletsAuthority;
     /**
      * Created on the first successful load and then kept. Later loads, such as the one
-     * focusOrCancel triggers, only call notifyDataSetChanged. The adapter and its click listener
-     * keep the list from that first response.
+     * focusOrCancel triggers, refill the adapter's list with the new entries, so the adapter and
+     * its click listener always show and open the latest response.
      */
     private HuiFangLiveListAdapter adapter;
 
@@ -326,7 +326,7 @@ public class GiftCarProductActivity extends MyActivity {
                             recyclerviewLiveList.setLayoutManager(new LinearLayoutManager(getActivity()));
                             recyclerviewLiveList.addItemDecoration(
                                     new RecycleViewDivider(getActivity(), LinearLayout.VERTICAL,
-                                            Utils.dp2pxConvertInt(getActivity(), getResources().getDimension(R.dimen.dp_5)),
+                                            getResources().getDimensionPixelSize(R.dimen.dp_5),
                                             getResources().getColor(R.color.backgroundColor)));
                             recyclerviewLiveList.setAdapter(adapter);
 
@@ -386,6 +386,8 @@ public class GiftCarProductActivity extends MyActivity {
 
 
                         } else {
+                            adapter.getData().clear();
+                            adapter.getData().addAll(live_list);
                             adapter.notifyDataSetChanged();
                         }
                     } else if (bean.getIs_live().equals("1")) {
@@ -409,7 +411,7 @@ public class GiftCarProductActivity extends MyActivity {
                             recyclerviewLiveList.setLayoutManager(new LinearLayoutManager(getActivity()));
                             recyclerviewLiveList.addItemDecoration(
                                     new RecycleViewDivider(getActivity(), LinearLayout.VERTICAL,
-                                            Utils.dp2pxConvertInt(getActivity(), getResources().getDimension(R.dimen.dp_5)),
+                                            getResources().getDimensionPixelSize(R.dimen.dp_5),
                                             getResources().getColor(R.color.backgroundColor)));
                             recyclerviewLiveList.setAdapter(adapter);
 
@@ -466,6 +468,8 @@ public class GiftCarProductActivity extends MyActivity {
 
 
                         } else {
+                            adapter.getData().clear();
+                            adapter.getData().addAll(live_list);
                             adapter.notifyDataSetChanged();
                         }
 
@@ -498,6 +502,9 @@ public class GiftCarProductActivity extends MyActivity {
         // Collect, phone and chat require a bound mobile number and otherwise show the binding
         // dialog. Follow and the home page link do not.
         String mobile = SPStaticUtils.getString("mobile");
+        if (data == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.details_collection_ll:
                 // 收藏
