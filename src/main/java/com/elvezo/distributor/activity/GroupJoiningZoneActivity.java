@@ -36,7 +36,6 @@ import com.elvezo.distributor.retrofit.RequestUtils;
 import com.elvezo.distributor.utils.Constans;
 import com.elvezo.distributor.utils.LoadSirUtils;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.callback.SuccessCallback;
 import com.kingja.loadsir.core.LoadService;
@@ -99,13 +98,14 @@ public class GroupJoiningZoneActivity extends MyActivity {
 
     @Override
     protected void initView() {
-        // On reload the loading state shows first, then the current page is fetched again after
-        // 500 ms with type 1, which replaces the list.
+        // On reload the loading state shows first, then page 1 is fetched again after 500 ms
+        // with type 1, which replaces the list.
         loadService = LoadSirUtils.getInstance().getLoadSir("当前没有拼团")
                 .register(mLlTop, new Callback.OnReloadListener() {
                     @Override
                     public void onReload(View v) {
                         loadService.showCallback(LoadingCallback.class);
+                        mPageNum = 1;
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -118,7 +118,7 @@ public class GroupJoiningZoneActivity extends MyActivity {
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerview.addItemDecoration(new RecycleViewDivider(
                 MyApplication.getContext(), LinearLayoutManager.VERTICAL,
-                Utils.dp2pxConvertInt(MyApplication.getContext(), getResources().getDimension(R.dimen.dp_5)),
+                getResources().getDimensionPixelSize(R.dimen.dp_5),
                 getResources().getColor(R.color.backgroundColor)));
         mRecyclerview.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -253,7 +253,13 @@ public class GroupJoiningZoneActivity extends MyActivity {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-                // Covers the list with the error state, whose reload listener refetches mPageNum.
+                if (type == 1) {
+                    mRefreshLayout.finishRefresh();
+                } else if (type == 2) {
+                    mRefreshLayout.finishLoadMore();
+                    mPageNum--;
+                }
+                // Covers the list with the error state, whose reload listener refetches page 1.
                 loadService.showCallback(ErrorCallback.class);
             }
         });
