@@ -371,6 +371,7 @@ public class JoinAGroupCarProductDetailsActivity extends MyActivity {
                     detailsStockTv.setText("库存: " + beans.getCommodity_amount());
                     // The appearance row goes in first when present, before energy type and
                     // location.
+                    basicInformation.clear();
                     if (!TextUtils.isEmpty(beans.getAppearance_and_trim())) {
                         detailsTv1.setVisibility(View.VISIBLE);
                         detailsCarColorTv.setVisibility(View.VISIBLE);
@@ -404,9 +405,9 @@ public class JoinAGroupCarProductDetailsActivity extends MyActivity {
                         }
                     }
                     // The location row is always appended last, after appearance and energy type.
-                    // Every entry here goes onto the list created in initView, and nothing in this
-                    // method clears it, so each reload, such as the one after a follow toggle,
-                    // appends its rows again.
+                    // Every entry here goes onto the list created in initView, which is cleared
+                    // before the rows are added, so each reload, such as the one after a follow
+                    // toggle, replaces its rows.
                     basicInformation.add(new BasicInformationBean("车辆所在地", beans.getAddress_list()));
                     basicInformationAdapter.notifyDataSetChanged();
                     if (TextUtils.isEmpty(beans.getCommodity_descrip())) {
@@ -475,14 +476,13 @@ public class JoinAGroupCarProductDetailsActivity extends MyActivity {
                             tv_che.setVisibility(View.VISIBLE);
                         }
                         // The adapter is built once, bound to the live list from the first load.
-                        // Later loads only call notifyDataSetChanged on it, and the click handler
-                        // keeps reading that first list, so a new bean's live list is not swapped
-                        // in.
+                        // Later loads copy the new bean's live list into that first list, which
+                        // the click handler also reads, then call notifyDataSetChanged.
                         if (adapter == null) {
                             adapter = new HuiFangLiveListAdapter(R.layout.item_attention_live_list, live_list);
                             //设置管理器
                             recyclerviewLiveList.setLayoutManager(new LinearLayoutManager(getActivity()));
-                            recyclerviewLiveList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getActivity(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                            recyclerviewLiveList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
                             //设置适配器
                             recyclerviewLiveList.setAdapter(adapter);
                             adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -524,6 +524,8 @@ public class JoinAGroupCarProductDetailsActivity extends MyActivity {
                                 }
                             });
                         } else {
+                            adapter.getData().clear();
+                            adapter.getData().addAll(live_list);
                             adapter.notifyDataSetChanged();
                         }
                     } else if (beans.getIs_live().equals("1")) {//是直播
@@ -547,7 +549,7 @@ public class JoinAGroupCarProductDetailsActivity extends MyActivity {
                                 adapter = new HuiFangLiveListAdapter(R.layout.item_attention_live_list, live_list);
                                 //设置管理器
                                 recyclerviewLiveList.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                recyclerviewLiveList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getActivity(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                                recyclerviewLiveList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
                                 recyclerviewLiveList.setAdapter(adapter);
                                 adapter.setOnItemClickListener(new OnItemClickListener() {
                                     @Override
@@ -584,6 +586,8 @@ public class JoinAGroupCarProductDetailsActivity extends MyActivity {
                                     }
                                 });
                             } else {
+                                adapter.getData().clear();
+                                adapter.getData().addAll(live_list);
                                 adapter.notifyDataSetChanged();
                             }
                     } else if (beans.getIs_live().equals("2")) {
@@ -700,7 +704,7 @@ public class JoinAGroupCarProductDetailsActivity extends MyActivity {
             case R.id.details_collection_ll:
                 if (TextUtil.isEmpty(mobile)) {
                     noPhoneNumberBindingDialog();
-                } else {
+                } else if (data != null) {
                     // Sends the opposite of the current flag: is_collect "1" sends "0" to remove,
                     // anything else sends "1".
                     if (data.getIs_collect().equals("1")) {//已经收藏了 点击取消收藏
@@ -720,6 +724,9 @@ public class JoinAGroupCarProductDetailsActivity extends MyActivity {
                 break;
             //跳转他人主页
             case R.id.user_lan:
+                if (data == null) {
+                    break;
+                }
                 Intent intent2 = new Intent(this, MyHomePageActivity.class);
                 intent2.putExtra("userId", data.getUser_id() + "");
                 startActivity(intent2);
@@ -728,7 +735,7 @@ public class JoinAGroupCarProductDetailsActivity extends MyActivity {
             case R.id.details_phone_ll:
                 if (TextUtil.isEmpty(mobile)) {
                     noPhoneNumberBindingDialog();
-                } else {
+                } else if (data != null) {
                     callphone(data.getMobile());
                 }
                 break;
@@ -736,7 +743,7 @@ public class JoinAGroupCarProductDetailsActivity extends MyActivity {
             case R.id.details_chat_ll:
                 if (TextUtil.isEmpty(mobile)) {
                     noPhoneNumberBindingDialog();
-                } else {
+                } else if (data != null) {
                     startChatActivity();
                 }
                 break;
@@ -873,6 +880,9 @@ public class JoinAGroupCarProductDetailsActivity extends MyActivity {
         // The request type comes from the current is_fans value: "1" sends "2" to unfollow,
         // anything else sends "1" to follow. finalType is a copy so the anonymous observer can
         // capture it.
+        if (data == null) {
+            return;
+        }
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("userId", data.getUser_id());
         String type = "";
@@ -948,6 +958,7 @@ public class JoinAGroupCarProductDetailsActivity extends MyActivity {
 
             @Override
             public void onFailure(Throwable t, String msg) {
+                ToastUtils.showShort(msg);
                 Log.e(TAG, "onFailure: " + msg);
             }
         });
