@@ -317,6 +317,7 @@ public class JoinAGroupUsedCarProductActivity extends MyActivity {
                     noPhoneNumberBindingDialog();
                     return;
                 }
+                if (data == null) return;
                 startChatActivity();
                 break;
             case R.id.details_collection_ll://收藏/取消收藏
@@ -324,6 +325,7 @@ public class JoinAGroupUsedCarProductActivity extends MyActivity {
                     noPhoneNumberBindingDialog();
                     return;
                 }
+                if (data == null) return;
                 // is_collect "1" means already collected, so the click sends 0 to remove it. Any
                 // other value sends 1 to collect.
                 if (data.getIs_collect().equals("1")) {
@@ -337,6 +339,7 @@ public class JoinAGroupUsedCarProductActivity extends MyActivity {
                     noPhoneNumberBindingDialog();
                     return;
                 }
+                if (data == null) return;
                 callphone(data.getMobile());
                 break;
             case R.id.iv_share:
@@ -356,6 +359,7 @@ public class JoinAGroupUsedCarProductActivity extends MyActivity {
                 break;
             case R.id.tv_attention:
             case R.id.tv_cancel_attention:
+                if (data == null) return;
                 focusOrCancel();
                 break;
             case R.id.tv_join_the_group_now:
@@ -368,6 +372,7 @@ public class JoinAGroupUsedCarProductActivity extends MyActivity {
                 startActivity(intent1);
                 break;
             case R.id.user_lan:
+                if (data == null) return;
                 Intent intent = new Intent(this, MyHomePageActivity.class);
                 // Opens the seller's home page, with the user id passed as a string.
                 intent.putExtra("userId", data.getUser_id() + "");
@@ -593,7 +598,8 @@ public class JoinAGroupUsedCarProductActivity extends MyActivity {
         map.put("uid", userId);
         map.put("my_goods", id);
         // my_goods carries the commodity id from the intent. The bean stored in data on success is
-        // what every click handler reads, so those handlers assume at least one successful load.
+        // what every click handler reads, so most of those handlers do nothing until a load has
+        // succeeded.
         CommRequestUtils.shopXiangqing(getActivity(), map, new CommObserver<XiangQingBean>(getActivity()) {
             @Override
             public void onSuccess(XiangQingBean bean, String code, String msg) {
@@ -681,6 +687,7 @@ public class JoinAGroupUsedCarProductActivity extends MyActivity {
                     detailsTitleTv.setText(bean.getCommodity_name());
 					 // Each optional spec fills its header field and adds a row to the basic
 					 // information list. An empty value hides that header row and adds nothing.
+					 basicInformation.clear();
 					 if (!TextUtils.isEmpty(bean.getLicheng())) {
                         detailsMileageTv.setText(bean.getLicheng() + " 万公里");
                         basicInformation.add(new BasicInformationBean("表显里程", bean.getLicheng() + "万公里"));
@@ -748,6 +755,7 @@ public class JoinAGroupUsedCarProductActivity extends MyActivity {
                     detailsAddressTv.setText(bean.getAddress_list());
                     // The vehicle location row is always added, even when the address is empty.
                     basicInformation.add(new BasicInformationBean("车辆所在地", bean.getAddress_list()));
+                    basicInformationAdapter.notifyDataSetChanged();
                     detailsStockTv.setText("库存: " + bean.getCommodity_amount());
                     if (TextUtils.isEmpty(bean.getCommodity_descrip())) {
                         ll_shuo.setVisibility(View.GONE);
@@ -818,13 +826,14 @@ public class JoinAGroupUsedCarProductActivity extends MyActivity {
                             tv_che.setVisibility(View.VISIBLE);
                         }
                         // The adapter, divider and click listener are set up only on the first
-                        // load. Later reloads only call notifyDataSetChanged, so repeated initData
+                        // load. Later reloads refill the adapter's list and call
+                        // notifyDataSetChanged, so repeated initData
                         // calls do not stack dividers or listeners.
                         if (adapter == null) {
                             adapter = new HuiFangLiveListAdapter(R.layout.item_attention_live_list, live_list);
                             recyclerviewLiveList.setLayoutManager(new LinearLayoutManager(getActivity()));
                             recyclerviewLiveList.addItemDecoration(new RecycleViewDivider(
-                                    getActivity(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getActivity(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                                    getActivity(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
                             recyclerviewLiveList.setAdapter(adapter);
                             adapter.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
@@ -867,6 +876,8 @@ public class JoinAGroupUsedCarProductActivity extends MyActivity {
                                 }
                             });
                         } else {
+                            adapter.getData().clear();
+                            adapter.getData().addAll(live_list);
                             adapter.notifyDataSetChanged();
                         }
 
@@ -888,7 +899,7 @@ public class JoinAGroupUsedCarProductActivity extends MyActivity {
                             adapter = new HuiFangLiveListAdapter(R.layout.item_attention_live_list, live_list);
                             recyclerviewLiveList.setLayoutManager(new LinearLayoutManager(getActivity()));
                             recyclerviewLiveList.addItemDecoration(new RecycleViewDivider(
-                                    getActivity(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getActivity(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                                    getActivity(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
                             recyclerviewLiveList.setAdapter(adapter);
                             adapter.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
@@ -925,6 +936,8 @@ public class JoinAGroupUsedCarProductActivity extends MyActivity {
                                 }
                             });
                         } else {
+                            adapter.getData().clear();
+                            adapter.getData().addAll(live_list);
                             adapter.notifyDataSetChanged();
                         }
 
