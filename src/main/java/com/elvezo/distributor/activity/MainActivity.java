@@ -693,6 +693,7 @@ public class MainActivity extends MyActivity
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            pd.dismiss();
                             Toast.makeText(getApplicationContext(), "下载新版本失败", Toast.LENGTH_LONG).show();
                         }
                     });
@@ -721,35 +722,44 @@ public class MainActivity extends MyActivity
             pd.setMax(aa);
             if (aa == -1) {
                 handler.sendEmptyMessage(1);
+                conn.disconnect();
+                return null;
             }
-            InputStream is = conn.getInputStream();
 
             long time = System.currentTimeMillis();
             File file = new File(Environment.getExternalStorageDirectory(), time + "douche_update.apk");
 
-            FileOutputStream fos = new FileOutputStream(file);
-            BufferedInputStream bis = new BufferedInputStream(is);
-            byte[] buffer = new byte[1024];
-            int len;
-            int total = 0;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
-                total += len;
-                //获取当前下载量
-                pd.setProgress(total);
-                LogUtils.i("xxx 进度：" + total);
-                if (aa != -1 && total >= aa) {
-                    Message message = handler.obtainMessage();
-                    message.what = 0;
-                    message.obj = file;
-                    handler.sendMessage(message);
+            try (InputStream is = conn.getInputStream();
+                 FileOutputStream fos = new FileOutputStream(file);
+                 BufferedInputStream bis = new BufferedInputStream(is)) {
+                byte[] buffer = new byte[1024];
+                int len;
+                int total = 0;
+                while ((len = bis.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                    total += len;
+                    //获取当前下载量
+                    pd.setProgress(total);
+                    LogUtils.i("xxx 进度：" + total);
+                    if (aa != -1 && total >= aa) {
+                        Message message = handler.obtainMessage();
+                        message.what = 0;
+                        message.obj = file;
+                        handler.sendMessage(message);
+                    }
                 }
+            } finally {
+                conn.disconnect();
             }
-            fos.close();
-            bis.close();
-            is.close();
             return file;
         } else {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    pd.dismiss();
+                    Toast.makeText(getApplicationContext(), "下载新版本失败", Toast.LENGTH_LONG).show();
+                }
+            });
             return null;
         }
     }
@@ -867,7 +877,7 @@ public class MainActivity extends MyActivity
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                ToastUtils.showShort(errorMsg);
             }
         });
     }
