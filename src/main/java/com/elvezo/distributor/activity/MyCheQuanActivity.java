@@ -95,6 +95,7 @@ public class MyCheQuanActivity extends MyActivity {
                 loadService.showCallback(LoadingCallback.class);
                 // The request starts 500 ms after the loading screen is shown, with flag 1, so a
                 // retry replaces the list.
+                mPageNum = 1;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -312,9 +313,10 @@ public class MyCheQuanActivity extends MyActivity {
                     mRefreshLayout.finishRefresh();
                 } else if (flag == 2) {
                     mRefreshLayout.finishLoadMore();
+                    mPageNum--;
                 }
                 // The error view is shown for refresh and load-more alike. Its reload listener
-                // retries the current mPageNum with flag 1.
+                // reloads from page 1 with flag 1.
                 loadService.showCallback(ErrorCallback.class);
             }
         });
