@@ -296,8 +296,10 @@ public class MyHomePageActivity extends MyActivity {
                 // Image paths are relative and are joined onto the image host.
                 mAnchorBtnCover.setImageUri("http://images.example" + data.getFaceImage());
                 // This appends without clearing the list. A CompanyImg with no commas gives one
-                // entry, and an empty string gives one empty entry.
-                companyImgDatas.addAll(Arrays.asList(data.getCompanyImg().split(",")));
+                // entry, and an empty string adds nothing.
+                if (!TextUtils.isEmpty(data.getCompanyImg())) {
+                    companyImgDatas.addAll(Arrays.asList(data.getCompanyImg().split(",")));
+                }
                 for (int i = 0; i < companyImgDatas.size(); i++) {
                     ImageInfo info = new ImageInfo();
                     info.setThumbnailUrl("http://images.example" + companyImgDatas.get(i));
@@ -359,6 +361,9 @@ public class MyHomePageActivity extends MyActivity {
      * only after getUserInfo succeeds.
      */
     private void focusOrCancel() {
+        if (getUserInfoOtherInfo == null) {
+            return;
+        }
         HashMap<String, String> map = new HashMap<>();
         map.put("userId", userId);
         // Type "1" follows and type "2" unfollows, chosen from the current IsFocus.
@@ -400,6 +405,9 @@ public class MyHomePageActivity extends MyActivity {
     }
 
     private void startChatActivity() {
+        if (getUserInfoOtherInfo == null) {
+            return;
+        }
         ChatInfo chatInfo = new ChatInfo();
         chatInfo.setType(TIMConversationType.C2C);
         // The chat partner is the profile's userId, with the fetched user name as its title.
