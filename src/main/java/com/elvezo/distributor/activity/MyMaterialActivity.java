@@ -111,6 +111,10 @@ public class MyMaterialActivity extends MyActivity implements TakePhoto.TakeResu
         // This refreshes on every resume, so company details changed in the child screens show
         // when the user returns here.
         companyInfo();
+        mobile = SPStaticUtils.getString("mobile");
+        if (!TextUtils.isEmpty(mobile)) {
+            mTvPhone.setText("已绑定");
+        }
     }
 
     @Override
@@ -177,7 +181,7 @@ public class MyMaterialActivity extends MyActivity implements TakePhoto.TakeResu
     @Override
     public void onClick(View view) {
         // This local shadows the field and is read fresh on each click. The rl_phone case, by
-        // contrast, uses the mobile field loaded in initData.
+        // contrast, uses the mobile field, which is reloaded on every resume.
         String isCertification = SPStaticUtils.getString("isCertification");
         String companyAudit = SPStaticUtils.getString("companyAudit");
         switch (view.getId()) {
@@ -467,7 +471,9 @@ public class MyMaterialActivity extends MyActivity implements TakePhoto.TakeResu
         RequestUtils.modifyHeads(getActivity(), map, new MyObserver(getActivity()) {
             @Override
             public void onSuccess(Object data, String code, String msg) {
-                code.equals("1");
+                if (!code.equals("1")) {
+                    ToastUtils.showShort(msg);
+                }
             }
 
             @Override
