@@ -27,7 +27,6 @@ import com.elvezo.distributor.retrofit.MyObserver;
 import com.elvezo.distributor.retrofit.RequestUtils;
 import com.elvezo.distributor.utils.LoadSirUtils;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 import com.elvezo.distributor.view.dialog.MyAccountDialog;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.callback.SuccessCallback;
@@ -86,7 +85,7 @@ public class MyShakingXiaoerActivity extends MyActivity {
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerview.addItemDecoration(new RecycleViewDivider(
                 this, LinearLayoutManager.VERTICAL,
-                Utils.dp2pxConvertInt(this, getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRecyclerview.setAdapter(mAdapter);
         // Only these two child ids reach onItemChildClick.
         mAdapter.addChildClickViewIds(R.id.tv_edit, R.id.tv_delete);
