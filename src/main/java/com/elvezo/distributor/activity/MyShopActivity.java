@@ -170,6 +170,7 @@ public class MyShopActivity extends MyActivity {
                 // 23. Because it is sticky, subscribers that register later still receive the
                 // latest one.
                 Constans.shopType = 0;
+                setTitle("我的爆款");
                 mRlExplosiveCars.setBackgroundColor(getResources().getColor(R.color.buttonColor));
                 mRlCommodity.setBackgroundColor(getResources().getColor(R.color.gray6));
                 EventBus.getDefault().postSticky(new CommonMessage(23));
@@ -177,6 +178,7 @@ public class MyShopActivity extends MyActivity {
                 break;
             case R.id.rl_commodity:
                 Constans.shopType = 1;
+                setTitle("我的商品");
                 mRlExplosiveCars.setBackgroundColor(getResources().getColor(R.color.gray6));
                 mRlCommodity.setBackgroundColor(getResources().getColor(R.color.buttonColor));
                 EventBus.getDefault().postSticky(new CommonMessage(23));
