@@ -161,6 +161,11 @@ public class MyShortVideoDetailActivity extends MyActivity implements TCInputTex
         startPlay();//开始播放
         initPhoneListener();//电话状态监听
         getShortCideoInfo();
+        if (isAttentionOrFans) {
+            myBuddyvideoDetails();
+        } else {
+            videoDetails();
+        }
     }
 
     private void focusOrCancel() {
