@@ -391,7 +391,7 @@ public class OrderDetailActivity extends MyActivity {
         spannableString.setSpan(new StrikethroughSpan(), 0, orderBean.getPreferentialPrice().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mTvSellingPrice.setText(spannableString);
         // The details request fills mResponse. Handlers that read mResponse.getResult().get(0)
-        // assume it has already succeeded at least once.
+        // do nothing until it has succeeded at least once.
         mallOrderDetails();
     }
 
@@ -405,6 +405,7 @@ public class OrderDetailActivity extends MyActivity {
                 if (mType == 5) {
                     checkOrder();
                 } else {
+                    if (mResponse == null) break;
                     // orderPayBean is a field that is reused across clicks. Each click overwrites
                     // every field it sets before the bean is put into the intent.
                     orderPayBean.setCommodity_name(orderBean.getCommodityName());
@@ -443,6 +444,7 @@ public class OrderDetailActivity extends MyActivity {
                 break;
             //修改意向金
             case R.id.tv_modification_of_intent:
+                if (mResponse == null) break;
                 Intent modifyTheIntentAndOrderIntent = new Intent(getActivity(), ModifyTheIntentAndOrderActivity.class);
                 // The type extra here is the string "1", not an int. Intention money is edited
                 // with "1" and the deposit with "2", and the current amount is passed as "money".
@@ -460,6 +462,7 @@ public class OrderDetailActivity extends MyActivity {
                 break;
             //修改定金
             case R.id.tv_modify_the_deposit:
+                if (mResponse == null) break;
                 Intent modifyTheDepositIntent = new Intent(getActivity(), ModifyTheIntentAndOrderActivity.class);
                 modifyTheDepositIntent.putExtra("type", "2");
                 modifyTheDepositIntent.putExtra("orderId", mOrderId);
@@ -488,6 +491,7 @@ public class OrderDetailActivity extends MyActivity {
                 break;
             //去支付意向金
             case R.id.tv_to_pay_the_intent:
+                if (mResponse == null) break;
                 // Builds the same payment bean as the deposit path, but opens
                 // IntentionToPayActivity.
                 orderPayBean.setCommodity_name(orderBean.getCommodityName());
@@ -621,6 +625,7 @@ public class OrderDetailActivity extends MyActivity {
      */
     private void checkOrder() {
         // This method reads mResponse, so it can run only after the details have loaded.
+        if (mResponse == null) return;
         HashMap<String, String> map = new HashMap<>();
         map.put("commodityId", mResponse.getResult().get(0).getCommodityId());
         // Deposit and earnest are sent only when they are non-empty. An empty value leaves its key
