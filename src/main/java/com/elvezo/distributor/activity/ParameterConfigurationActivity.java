@@ -290,6 +290,10 @@ public class ParameterConfigurationActivity extends MyActivity {
         return list;
     }
 
+    private static List<CarParamBean> orEmpty(List<CarParamBean> list) {
+        return list != null ? list : new ArrayList<CarParamBean>();
+    }
+
     /**
      * 获取车的详细参数
      */
@@ -313,22 +317,22 @@ public class ParameterConfigurationActivity extends MyActivity {
                 Type type = new TypeToken<ArrayList<CarParamBean>>() {
                 }.getType();
                 Gson gson = new Gson();
-                basicParamList = gson.fromJson(data.getBasic_param(), type);
-                bodyworkParamList = gson.fromJson(data.getBodywork_param(), type);
-                engineParamList = gson.fromJson(data.getEngine_param(), type);
-                electromotorParamList = gson.fromJson(data.getElectromotor_param(), type);
-                gearboxParamList = gson.fromJson(data.getGearbox_param(), type);
-                chassisParamList = gson.fromJson(data.getChassis_param(), type);
-                wheelBrakeList = gson.fromJson(data.getWheel_brake(), type);
-                securityList = gson.fromJson(data.getSecurity(), type);
-                controlList = gson.fromJson(data.getControl(), type);
-                outsideList = gson.fromJson(data.getOutside(), type);
-                insideList = gson.fromJson(data.getInside(), type);
-                seatList = gson.fromJson(data.getSeat(), type);
-                multimediaList = gson.fromJson(data.getMultimedia(), type);
-                glassList = gson.fromJson(data.getGlass(), type);
-                airConditionerList = gson.fromJson(data.getAir_conditioner(), type);
-                lamplightList = gson.fromJson(data.getLamplight(), type);
+                basicParamList = orEmpty(gson.fromJson(data.getBasic_param(), type));
+                bodyworkParamList = orEmpty(gson.fromJson(data.getBodywork_param(), type));
+                engineParamList = orEmpty(gson.fromJson(data.getEngine_param(), type));
+                electromotorParamList = orEmpty(gson.fromJson(data.getElectromotor_param(), type));
+                gearboxParamList = orEmpty(gson.fromJson(data.getGearbox_param(), type));
+                chassisParamList = orEmpty(gson.fromJson(data.getChassis_param(), type));
+                wheelBrakeList = orEmpty(gson.fromJson(data.getWheel_brake(), type));
+                securityList = orEmpty(gson.fromJson(data.getSecurity(), type));
+                controlList = orEmpty(gson.fromJson(data.getControl(), type));
+                outsideList = orEmpty(gson.fromJson(data.getOutside(), type));
+                insideList = orEmpty(gson.fromJson(data.getInside(), type));
+                seatList = orEmpty(gson.fromJson(data.getSeat(), type));
+                multimediaList = orEmpty(gson.fromJson(data.getMultimedia(), type));
+                glassList = orEmpty(gson.fromJson(data.getGlass(), type));
+                airConditionerList = orEmpty(gson.fromJson(data.getAir_conditioner(), type));
+                lamplightList = orEmpty(gson.fromJson(data.getLamplight(), type));
                 // Must stay after all assignments above, since getEntity() reads every list.
                 adapter.setList(getEntity());
             }
