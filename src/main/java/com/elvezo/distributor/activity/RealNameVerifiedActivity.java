@@ -63,8 +63,8 @@ public class RealNameVerifiedActivity extends MyActivity implements TakePhoto.Ta
     private UploadPic uploadPic;
     private InvokeParam invokeParam;
     /**
-     * Set just before the picker opens and read again when the upload response arrives, to decide
-     * which side the image belongs to.
+     * Set just before the picker opens and read when the picked image is handed to the upload, to
+     * decide which side the image belongs to.
      */
     private int tag;// 1 正面 2 反面
     private String frontImage;
@@ -233,10 +233,11 @@ public class RealNameVerifiedActivity extends MyActivity implements TakePhoto.Ta
         } else if (tag == 2) {
             mIvBank.setImageUri(compressPath);
         }
+        final int side = tag;
         RequestUtils.uploadImage(getActivity(), compressPath, new MyObserver<UploadImageInfo>(getActivity()) {
             @Override
             public void onSuccess(UploadImageInfo data, String code, String msg) {
-                if (tag == 1) {//正面
+                if (side == 1) {//正面
                     frontImage = (String) data.getImgFileList().get(0);
                     // Only the front side goes to OCR. Its result overwrites whatever was typed in
                     // the name and ID number fields.
