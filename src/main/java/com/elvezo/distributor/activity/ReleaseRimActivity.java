@@ -103,7 +103,8 @@ public class ReleaseRimActivity extends MyActivity implements TakePhoto.TakeResu
 
     private String images = "";
     /**
-     * Non-empty once a video has been recorded. After that, further picks are blocked.
+     * Non-empty once a video has been recorded, until it is deleted. Meanwhile further picks are
+     * blocked.
      */
     private String videoPath = "";
 
@@ -154,6 +155,10 @@ public class ReleaseRimActivity extends MyActivity implements TakePhoto.TakeResu
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Picking needs a bound phone and an account that is neither banned nor frozen.
                 // These are the same checks as on commit.
+                if (mResponse == null) {
+                    getUserInfo();
+                    return;
+                }
                 if (TextUtils.isEmpty(mResponse.getMobile())) {
                     ToastUtils.showShort("你未绑定手机号，不能进行该操作");
                     startActivity(PhoneVerifiedActivity.class);
@@ -215,6 +220,9 @@ public class ReleaseRimActivity extends MyActivity implements TakePhoto.TakeResu
                     uploadType = 2;
                     UploadPic(1);
                 } else if (view.getId() == R.id.iv_delete) {
+                    if (mList.get(position).getIsVideo()) {
+                        videoPath = "";
+                    }
                     mList.remove(position);
                     mAdpter.notifyDataSetChanged();
                 }
@@ -349,6 +357,10 @@ public class ReleaseRimActivity extends MyActivity implements TakePhoto.TakeResu
                 });
                 break;
             case R.id.tv_commit:
+                if (mResponse == null) {
+                    getUserInfo();
+                    return;
+                }
                 if (TextUtils.isEmpty(mResponse.getMobile())) {
                     ToastUtils.showShort("你未绑定手机号，不能进行该操作");
                     startActivity(PhoneVerifiedActivity.class);
