@@ -116,6 +116,10 @@ public class ReportActivity extends MyActivity implements TakePhoto.TakeResultLi
         mAdpter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if (mList.size() - 1 >= 9) {
+                    ToastUtils.showShort("最多只能上传9张图片");
+                    return;
+                }
                 // More than one entry means at least one image is uploaded. Tag 4 then blocks the
                 // video option in the picker popup.
                 if (mList.size() > 1) {
