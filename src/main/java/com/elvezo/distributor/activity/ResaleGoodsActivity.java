@@ -181,6 +181,10 @@ public class ResaleGoodsActivity extends MyActivity implements TakePhoto.TakeRes
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // These checks must pass before any media can be picked. A missing mobile number
                 // sends the user to phone verification first.
+                if (mResponse == null) {
+                    getUserInfo();
+                    return;
+                }
                 if (TextUtils.isEmpty(mResponse.getMobile())) {
                     ToastUtils.showShort("你未绑定手机号，不能进行该操作");
                     startActivity(PhoneVerifiedActivity.class);
@@ -241,6 +245,10 @@ public class ResaleGoodsActivity extends MyActivity implements TakePhoto.TakeRes
                 } else if (view.getId() == R.id.iv_delete) {
                     // Delete removes the item at the clicked adapter position and redraws the
                     // whole grid.
+                    if (TextUtils.equals(mList.get(position).getPath(), coverPath)) {
+                        videoPath = "";
+                        coverPath = null;
+                    }
                     mList.remove(position);
                     mAdpter.notifyDataSetChanged();
                 }
@@ -528,9 +536,9 @@ public class ResaleGoodsActivity extends MyActivity implements TakePhoto.TakeRes
             public void onSuccess(Object response, String msg, String code) {
                 // Levels "3" and "4" get a sync notice. Any other level closes the screen without
                 // a message.
-                if(mResponse.getLevel().equals("3")){
+                if(mResponse != null && mResponse.getLevel().equals("3")){
                     ToastUtils.showShort("该商品已同步至您的抖小二的微信小程序中！");
-                }else if(mResponse.getLevel().equals("4")){
+                }else if(mResponse != null && mResponse.getLevel().equals("4")){
                     ToastUtils.showShort("该商品已同步至您的微信小程序中！");
                 }
                 finish();
