@@ -87,6 +87,9 @@ public class SelectBrandActivity extends MyActivity implements SelectBrandListen
             @Override
             public void onLetterChange(String letter) {
                 // A value of -1 means no entry has that sort letter, so the list does not move.
+                if (mAdapter == null) {
+                    return;
+                }
                 int position = mAdapter.getSortLettersFirstPosition(letter);
                 if (position != -1) {
                     // scrollToPositionWithOffset with offset 0 puts the letter's first entry at
