@@ -75,6 +75,7 @@ public class ShortVideoRecordingActivity extends MyActivity implements View.OnCl
             , Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO};
 
     private TXUGCRecord mTXCameraRecord;
+    private TXRecordCommon.TXRecordResult mRecordResult;
 
     @Override
     protected boolean isStatusBarDarkFont() {
@@ -109,6 +110,12 @@ public class ShortVideoRecordingActivity extends MyActivity implements View.OnCl
 
     @Override
     public void onClick(View view) {
+        if (mTXCameraRecord == null) {
+            if (view.getId() == R.id.tv_cancel) {
+                finish();
+            }
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_start_record:
                 if (currentStatus == 0) {
@@ -123,7 +130,7 @@ public class ShortVideoRecordingActivity extends MyActivity implements View.OnCl
                     String uuid = UUID.randomUUID().toString();
                     File video = new File(android.os.Environment.getExternalStorageDirectory(), "douche/video/" + uuid + ".mp4");
                     File cover = new File(android.os.Environment.getExternalStorageDirectory(), "douche/cover/" + uuid + ".png");
-                    // An IOException is only printed. startRecord() still receives both paths.
+                    // An IOException resets the record button and shows a toast; recording does not start.
                     try {
                         File dir = video.getParentFile();
                         dir.mkdirs();
@@ -135,6 +142,11 @@ public class ShortVideoRecordingActivity extends MyActivity implements View.OnCl
                             cover.createNewFile();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        currentStatus = 0;
+                        mIvStartRecord.setImageResource(R.drawable.shexiang_kaishi_icon);
+                        mTvCancel.setVisibility(View.VISIBLE);
+                        ToastUtils.showShort("无法创建录制文件");
+                        break;
                     }
                     mTXCameraRecord.startRecord(video.getPath(), cover.getPath());
                 } else if (currentStatus == 1 || currentStatus == 3) {
@@ -162,7 +174,11 @@ public class ShortVideoRecordingActivity extends MyActivity implements View.OnCl
                 // this result.
                 isJump = true;
                 isComplete = true;
-                mTXCameraRecord.stopRecord();
+                if (mRecordResult != null) {
+                    onRecordComplete(mRecordResult);
+                } else {
+                    mTXCameraRecord.stopRecord();
+                }
                 break;
             case R.id.tv_cancel:
                 isComplete = false;
@@ -223,7 +239,8 @@ public class ShortVideoRecordingActivity extends MyActivity implements View.OnCl
     @Override
     public void onRecordComplete(TXRecordCommon.TXRecordResult result) {
         LogUtils.i("retCode:" + result.retCode + "--------------descMsg:" + result.descMsg + "------------videoPath:" + result.videoPath + "---------coverImage:" + result.coverPath);
-        if (isComplete && isJump) {
+        mRecordResult = result;
+        if (isComplete && isJump && result.retCode >= 0) {
             Intent intent = new Intent(MyApplication.getContext(), PostShortVideoActivity.class);
             intent.putExtra("videoPath", result.videoPath);
             intent.putExtra("coverImage", result.coverPath);
@@ -240,6 +257,15 @@ public class ShortVideoRecordingActivity extends MyActivity implements View.OnCl
             LogUtils.i("录制成功");
         } else {
             LogUtils.i("错误处理");
+            ToastUtils.showShort("录制失败");
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mTXCameraRecord != null) {
+            screenPreview();
         }
     }
 
@@ -266,6 +292,9 @@ public class ShortVideoRecordingActivity extends MyActivity implements View.OnCl
         // Parts are kept only when the clip was handed to the post screen.
         if (mTXCameraRecord != null && !isJump) {
             mTXCameraRecord.getPartsManager().deleteAllParts();
+        }
+        if (mTXCameraRecord != null) {
+            mTXCameraRecord.setVideoRecordListener(null);
         }
     }
 
