@@ -104,7 +104,7 @@ public class ShortVideoRecordingCompleteActivity extends MyActivity implements V
     // 上传封面图片
     private void uploadVideoImage(String coverUrl) {
         // The video upload starts only after the cover upload succeeds, because the final message
-        // needs the cover's returned address. On failure the error is only logged.
+        // needs the cover's returned address. On failure the error is logged and a toast is shown.
         RequestUtils.uploadImage(getActivity(), coverUrl, new MyObserver<UploadImageInfo>(getActivity(), false) {
             @Override
             public void onSuccess(UploadImageInfo uploadVideoSignInfo, String code, String msg) {
@@ -115,6 +115,7 @@ public class ShortVideoRecordingCompleteActivity extends MyActivity implements V
             @Override
             public void onFailure(Throwable throwable, String msg) {
                 LogUtils.i(throwable);
+                ToastUtils.showShort("网络异常，封面上传失败!");
             }
         });
     }
