@@ -101,6 +101,12 @@ public class ShortVideoRecordingTwoActivity extends MyActivity implements View.O
 
     @Override
     public void onClick(View v) {
+        if (mTXCameraRecord == null) {
+            if (v.getId() == R.id.tv_cancel) {
+                finish();
+            }
+            return;
+        }
         switch (v.getId()) {
             case R.id.iv_change_direction:
                 // The same flag is the initial camera choice passed into screenPreview.
@@ -222,6 +228,14 @@ public class ShortVideoRecordingTwoActivity extends MyActivity implements View.O
         }
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mTXCameraRecord != null) {
+            screenPreview();
+        }
+    }
+
     /**
      * The preview is stopped each time the screen leaves the foreground.
      */
@@ -248,6 +262,7 @@ public class ShortVideoRecordingTwoActivity extends MyActivity implements View.O
             if (!isJump){
                 mTXCameraRecord.getPartsManager().deleteAllParts();
             }
+            mTXCameraRecord.setVideoRecordListener(null);
         }
     }
 
