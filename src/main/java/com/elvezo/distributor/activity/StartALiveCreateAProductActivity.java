@@ -2,6 +2,7 @@ package com.elvezo.distributor.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -86,7 +87,7 @@ public class StartALiveCreateAProductActivity extends MyActivity {
                 switch (view.getId()) {
                     case R.id.tv_delete:
                         // The row index from the click is kept through the dialog and the request.
-                        // It is then removed as is on success.
+                        // On success the row is found again by its id and removed.
                         deleteProduct(commonBeanList.get(position).getId(), position);
                         break;
                     case R.id.tv_edit:
@@ -211,7 +212,12 @@ public class StartALiveCreateAProductActivity extends MyActivity {
             public void onSuccess(Object data, String message, String code) {
                 // The list is changed only on server success. A failure leaves it untouched and
                 // shows no message.
-                commonBeanList.remove(position);
+                for (int i = 0; i < commonBeanList.size(); i++) {
+                    if (TextUtils.equals(goodsId, commonBeanList.get(i).getId())) {
+                        commonBeanList.remove(i);
+                        break;
+                    }
+                }
                 buildProductAdapter.notifyDataSetChanged();
             }
 
