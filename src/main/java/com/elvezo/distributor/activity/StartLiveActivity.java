@@ -171,6 +171,7 @@ public class StartLiveActivity extends MyActivity implements View.OnClickListene
     private String commodityIds;
     private String loginUserId;
     private ObjectAnimator mObjAnim;
+    private TIMMessageListener mMessageListener;
     private String mLiveRoomId;
     private String mInformationId;
     private TIMConversation conversation;
@@ -577,11 +578,11 @@ public class StartLiveActivity extends MyActivity implements View.OnClickListene
 
 
     private void messageListener() {
-        TIMManager.getInstance().addMessageListener(new TIMMessageListener() {//消息监听器
+        mMessageListener = new TIMMessageListener() {//消息监听器
             @Override
             public boolean onNewMessages(List<TIMMessage> msgs) {//收到新消息
-                try {
-                    for (TIMMessage msg : msgs) {
+                for (TIMMessage msg : msgs) {
+                    try {
                         for (int i = 0; i < msg.getElementCount(); ++i) {
                             TIMElem elem = msg.getElement(i);
                             TIMElemType elemType = elem.getType();
@@ -753,15 +754,16 @@ public class StartLiveActivity extends MyActivity implements View.OnClickListene
                                     break;
                             }
                         }
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
-                } catch (Exception e) {
-                    e.printStackTrace();
                 }
                 return false;
             }
 
 
-        });
+        };
+        TIMManager.getInstance().addMessageListener(mMessageListener);
     }
 
     private void zhiboEnd() {
@@ -1036,6 +1038,12 @@ public class StartLiveActivity extends MyActivity implements View.OnClickListene
         super.onDestroy();
         stopRecordAnimation();
         stopTimer();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (mMessageListener != null) {
+            TIMManager.getInstance().removeMessageListener(mMessageListener);
+        }
         if (mLivePusher != null) {
             mLivePusher.stopPusher();
             mLivePusher.stopCameraPreview(true);
@@ -1143,7 +1151,7 @@ public class StartLiveActivity extends MyActivity implements View.OnClickListene
         });
 
         if (tanmuOpen && mDanmuMgr != null) {
-            mDanmuMgr.addDanmu(mAvatar, mNickname, msg);
+            mDanmuMgr.addDanmu(userFace, nickName, msg);
         }
 
     }
