@@ -172,25 +172,25 @@ public class StartReadyActivity extends MyActivity implements KeyboardWatcher.So
                 mTvPostShortVideo.setTextColor(getResources().getColor(R.color.textColor));
                 mTvReleaseRim.setTextColor(getResources().getColor(R.color.textColor));
                 mTvStartLive.setTextSize(getResources().getDimension(R.dimen.sp_6));
-                mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.dp_4));
-                mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.sp_4));
+                mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.sp_4));
                 mViewPager.setCurrentItem(0, false);
                 break;
             case R.id.rl_post_short_video:
                 mTvStartLive.setTextColor(getResources().getColor(R.color.textColor));
                 mTvPostShortVideo.setTextColor(getResources().getColor(R.color.buttonColor));
                 mTvReleaseRim.setTextColor(getResources().getColor(R.color.textColor));
-                mTvStartLive.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                mTvStartLive.setTextSize(getResources().getDimension(R.dimen.sp_4));
                 mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.sp_6));
-                mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.sp_4));
                 mViewPager.setCurrentItem(1, false);
                 break;
             case R.id.rl_release_rim:
                 mTvStartLive.setTextColor(getResources().getColor(R.color.textColor));
                 mTvPostShortVideo.setTextColor(getResources().getColor(R.color.textColor));
                 mTvReleaseRim.setTextColor(getResources().getColor(R.color.buttonColor));
-                mTvStartLive.setTextSize(getResources().getDimension(R.dimen.dp_4));
-                mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                mTvStartLive.setTextSize(getResources().getDimension(R.dimen.sp_4));
+                mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.sp_4));
                 mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.sp_6));
                 mViewPager.setCurrentItem(2, false);
                 break;
