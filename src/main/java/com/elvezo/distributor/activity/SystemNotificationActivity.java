@@ -227,7 +227,7 @@ public class SystemNotificationActivity extends MyActivity {
                     }
                     // Types 5 and 6 are shown with the current user's name and face image, so
                     // getUserInfoInfo must be loaded before these rows are built.
-                    if (rows.get(i).getType() == 5 || rows.get(i).getType() == 6) {
+                    if ((rows.get(i).getType() == 5 || rows.get(i).getType() == 6) && getUserInfoInfo != null) {
                         RecordListInfo.RecordListBean.RowsBean rowsBean = rows.get(i);
                         rowsBean.setUserName(getUserInfoInfo.getUserName());
                         rowsBean.setFaceImage(getUserInfoInfo.getFaceImage());
@@ -250,6 +250,16 @@ public class SystemNotificationActivity extends MyActivity {
             @Override
             public void onFailure(Throwable e, String errorMsg) {
                 ToastUtils.showShort(errorMsg);
+                if (loadType == 1) {
+                    if (mRefreshLayout != null) {
+                        mRefreshLayout.finishRefresh();
+                    }
+                } else if (loadType == 2) {
+                    SystemNotificationActivity.this.mPageNum--;
+                    if (mRefreshLayout != null) {
+                        mRefreshLayout.finishLoadMore();
+                    }
+                }
             }
         });
     }
@@ -282,11 +292,12 @@ public class SystemNotificationActivity extends MyActivity {
                 getUserInfoInfo = data;
                 systemNotificationAdapter.notifyDataSetChanged();
                 loadService.showCallback(LoadingCallback.class);
-                // Shows the loading state, then loads after 500 ms with the current mPageNum as a
+                // Shows the loading state, then loads after 500 ms from page 1 as a
                 // replacing (loadType 1) load.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        mPageNum = 1;
                         recorreaddList(mPageNum, mPageSize, 1, false);
                     }
                 }, 500);
