@@ -188,8 +188,9 @@ public class UsedCarProductActivity extends MyActivity {
      */
     private List<String> datas;
     /**
-     * Holds the last detail response. It stays null until shopXiangqing succeeds, so every click
-     * handler and callback that reads it assumes initData has already delivered a result.
+     * Holds the last detail response. It stays null until shopXiangqing succeeds, so onClick
+     * ignores taps until then and every callback that reads it assumes initData has already
+     * delivered a result.
      */
     private XiangQingBean data;
     private HuiFangLiveListAdapter adapter;
@@ -255,6 +256,9 @@ public class UsedCarProductActivity extends MyActivity {
         // are blocked behind the binding dialog; following and opening the seller's home page are
         // not.
         String mobile = SPStaticUtils.getString("mobile");
+        if (data == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.details_collection_ll:
                 if (TextUtil.isEmpty(mobile)) {
@@ -738,11 +742,12 @@ public class UsedCarProductActivity extends MyActivity {
                             recyclerviewLiveList.setLayoutManager(new LinearLayoutManager(getActivity()));
                             recyclerviewLiveList.addItemDecoration(new RecycleViewDivider(
                                     getActivity(), LinearLayoutManager.VERTICAL,
-                                    Utils.dp2pxConvertInt(getActivity(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                                    getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
                             recyclerviewLiveList.setAdapter(adapter);
                             adapter.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
                                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                                    List<XiangQingBean.LiveListBean> live_list = adapter.getData();
                                     // is_open "1" opens the live player; anything else opens the
                                     // replay player. Both pass an empty streamName and the face
                                     // image as both officialFaceImg and coverUrl.
@@ -784,7 +789,7 @@ public class UsedCarProductActivity extends MyActivity {
                             });
                         } else {
 
-                            adapter.notifyDataSetChanged();
+                            adapter.setNewInstance(live_list);
                         }
                     } else if (obj.getIs_live().equals("1")) {
                         mLlPrice.setVisibility(View.VISIBLE);
@@ -810,11 +815,12 @@ public class UsedCarProductActivity extends MyActivity {
                             recyclerviewLiveList.setLayoutManager(new LinearLayoutManager(getActivity()));
                             recyclerviewLiveList.addItemDecoration(new RecycleViewDivider(
                                     getActivity(), LinearLayoutManager.VERTICAL,
-                                    Utils.dp2pxConvertInt(getActivity(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                                    getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
                             recyclerviewLiveList.setAdapter(adapter);
                             adapter.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
                                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                                    List<XiangQingBean.LiveListBean> live_list = adapter.getData();
                                     if (live_list.get(position).getIs_open().equals("1")) {
                                         Intent intent = new Intent(MyApplication.getContext(), WatchLiveActivity.class);
                                         intent.putExtra("title", live_list.get(position).getTitle());
@@ -848,7 +854,7 @@ public class UsedCarProductActivity extends MyActivity {
                             });
                         } else {
 
-                            adapter.notifyDataSetChanged();
+                            adapter.setNewInstance(live_list);
                         }
                     }
                 }
