@@ -284,6 +284,7 @@ public class UserHomepageActivity extends MyActivity   {
             // This case, the fan list and the chat read getUserInfoOtherInfo, which is set only
             // after getUserInfo succeeds.
             case R.id.ll_my_attention:
+                if (getUserInfoOtherInfo == null) break;
                 Intent intent=new Intent(MyApplication.getContext(), OtherAttentionAndFanActivity.class);
                 intent.putExtra("userId",userId);
                 // currentPosition 0 opens the follow list; the fan case passes 1.
@@ -292,6 +293,7 @@ public class UserHomepageActivity extends MyActivity   {
                 startActivity(intent);
                 break;
             case R.id.rl_my_fan:
+                if (getUserInfoOtherInfo == null) break;
                 Intent intent1=new Intent(MyApplication.getContext(), OtherAttentionAndFanActivity.class);
                 intent1.putExtra("userId",userId);
                 intent1.putExtra("currentPosition",1);
@@ -329,6 +331,7 @@ public class UserHomepageActivity extends MyActivity   {
      * 关注或取消关注
      */
     private void focusOrCancel(){
+        if (getUserInfoOtherInfo == null) return;
         HashMap<String, String> map = new HashMap<>();
         map.put("userId",userId);
         // type records which request was sent, so the callback applies that result instead of
@@ -474,6 +477,7 @@ public class UserHomepageActivity extends MyActivity   {
      * 启动聊天页面
      */
     private void startChatActivity(){
+        if (getUserInfoOtherInfo == null) return;
         ChatInfo chatInfo = new ChatInfo();
         // A one-to-one chat addressed by the viewed user's id and titled with their user name.
         chatInfo.setType(TIMConversationType.C2C);
