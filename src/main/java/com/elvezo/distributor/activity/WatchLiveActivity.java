@@ -138,6 +138,7 @@ public class WatchLiveActivity extends MyActivity implements View.OnClickListene
     private JuBaoDialog.Builder mJubaoDialog;
     private UserAvatarAdapter userAvatarAdapter;
     private TIMConversation conversation;
+    private TIMMessageListener mMessageListener;
     private EnterLiveRoomInfo enterLiveRoomData;
     private String nickName;
     private AlertDialog alertDialog;
@@ -433,13 +434,18 @@ public class WatchLiveActivity extends MyActivity implements View.OnClickListene
                 });
             }
         });
-        // A new listener is added on the shared TIMManager each time this method runs. It does not
-        // filter by conversation, so every incoming message batch reaches it.
-        TIMManager.getInstance().addMessageListener(new TIMMessageListener() {
+        // A new listener is added on the shared TIMManager each time this method runs. Messages
+        // from conversations other than this group are skipped.
+        TIMManager.getInstance().addMessageListener(mMessageListener = new TIMMessageListener() {
             @Override
             public boolean onNewMessages(List<TIMMessage> list) {
                 try {
                     for (TIMMessage msg : list) {
+                        TIMConversation msgConversation = msg.getConversation();
+                        if (msgConversation == null || msgConversation.getType() != TIMConversationType.Group
+                                || !liveRoomId.equals(msgConversation.getPeer())) {
+                            continue;
+                        }
                         for (int i = 0; i < msg.getElementCount(); i++) {
                             TIMElem elem = msg.getElement(i);
 
@@ -618,6 +624,9 @@ public class WatchLiveActivity extends MyActivity implements View.OnClickListene
      * listener is attached after startPlay.
      */
     private void toPull(String playUrl) {
+        if (null != mLivePlayer) {
+            mLivePlayer.stopPlay(true);
+        }
         mLivePlayer = new TXLivePlayer(this);
         mLivePlayer.setPlayerView(mPusherTxCloudView);
         int playType = 0;
@@ -847,6 +856,10 @@ public class WatchLiveActivity extends MyActivity implements View.OnClickListene
     protected void onDestroy() {
         super.onDestroy();
 
+        if (null != mMessageListener) {
+            TIMManager.getInstance().removeMessageListener(mMessageListener);
+        }
+
         if (null != mLivePlayer) {
             mLivePlayer.stopPlay(true);
         }
@@ -915,6 +928,9 @@ public class WatchLiveActivity extends MyActivity implements View.OnClickListene
                 break;
             case R.id.anchor_iv_head_icon:
             case R.id.rl_top:
+                if (enterLiveRoomData == null) {
+                    break;
+                }
                 Intent intent = new Intent(MyApplication.getContext(), MyHomePageActivity.class);
                 intent.putExtra("userId", userId);
                 // Requires enterLiveRoomData from a successful enterLiveRoom call.
@@ -968,6 +984,9 @@ public class WatchLiveActivity extends MyActivity implements View.OnClickListene
     }
 
     private void getCommodityById() {
+        if (enterLiveRoomData == null) {
+            return;
+        }
         HashMap<String, String> map = new HashMap<>();
         // Reads enterLiveRoomData, so room info must already be loaded. The shop icon is hidden
         // when there are no commodity ids.
@@ -1146,6 +1165,9 @@ public class WatchLiveActivity extends MyActivity implements View.OnClickListene
     private String likeSign;
 
     private void like() {
+        if (enterLiveRoomData == null) {
+            return;
+        }
         likeSign = "";
         // The request asks for the opposite of the current state: "1" likes, "0" removes the like.
         HashMap<String, String> map = new HashMap<>();
