@@ -355,14 +355,15 @@ public class WatchVideoActivity extends MyActivity implements View.OnClickListen
             int duration = param.getInt(TXLiveConstants.EVT_PLAY_DURATION);
 
 
-            // isRequestDmList becomes true only in the dmList success callback. Until then, every
-            // progress event sends another request. The end time is the full duration, e.g. 3725 s
+            // isRequestDmList becomes true when a request is sent and is cleared if it fails, so
+            // the next progress event retries. The end time is the full duration, e.g. 3725 s
             // gives "01:02:05".
             if (isRequestDmList == false) {
                 String ss = String.format(Locale.CHINA, "%02d:%02d:%02d",
                         duration / 3600,
                         (duration % 3600) / 60,
                         (duration % 60));
+                isRequestDmList = true;
                 dmList(ss);
             }
 
@@ -566,7 +567,7 @@ public class WatchVideoActivity extends MyActivity implements View.OnClickListen
         if (mTXCloudVideoView != null) {
             mTXCloudVideoView.onResume();
         }
-        if (mTXVodPlayer != null) {
+        if (mTXVodPlayer != null && !mVideoPause) {
             mTXVodPlayer.resume();
         }
     }
@@ -624,6 +625,9 @@ public class WatchVideoActivity extends MyActivity implements View.OnClickListen
         switch (view.getId()) {
             case R.id.anchor_iv_head_icon:
             case R.id.rl_top:
+                if (enterLiveRoomData == null) {
+                    break;
+                }
                 Intent intent = new Intent(MyApplication.getContext(), MyHomePageActivity.class);
                 intent.putExtra("userId", userId);  //当前房间用户ID
                 intent.putExtra("isAttention", enterLiveRoomData.getIsFocus());
@@ -771,6 +775,9 @@ public class WatchVideoActivity extends MyActivity implements View.OnClickListen
      */
     private void getCommodityById() {
         HashMap<String, String> params = new HashMap<>();
+        if (enterLiveRoomData == null) {
+            return;
+        }
         // When the room has no commodity ids, "-1" is sent in their place.
         params.put("commodityIds", TextUtils.isEmpty(enterLiveRoomData.getCommodityIds())  ? "-1" : enterLiveRoomData.getCommodityIds());
         RequestUtils.getCommodityById(this, params, new MyObserver<GetCommodityByIdBean>(this) {
@@ -837,6 +844,9 @@ public class WatchVideoActivity extends MyActivity implements View.OnClickListen
     private void like() {
         // The sign sent is the opposite of the current isLike value. likeSign stores it so the
         // success callback applies the same state.
+        if (enterLiveRoomData == null) {
+            return;
+        }
         likeSign = "";
         HashMap<String, String> params = new HashMap<>();
         if (enterLiveRoomData.getIsLike().equals("1")) {
@@ -973,7 +983,7 @@ public class WatchVideoActivity extends MyActivity implements View.OnClickListen
 
     private List<DmListInfo.ListBean> dmList = new ArrayList<>();
     /**
-     * Becomes true after the first successful danmaku query.
+     * Becomes true once a danmaku query is sent, and is cleared again if it fails.
      */
     private boolean isRequestDmList = false;
 
@@ -996,6 +1006,7 @@ public class WatchVideoActivity extends MyActivity implements View.OnClickListen
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                isRequestDmList = false;
                 ToastUtils.showShort(errorMsg);
             }
         });
