@@ -222,6 +222,9 @@ public class ZhiBoReadyActivity extends MyActivity implements TCInputTextMsgDial
                 uploadPic();
                 break;
             case R.id.anchor_btn_publish:
+                if (mResponse == null) {
+                    break;
+                }
                 String tagList = "";
                 // This loop skips the trailing placeholder. For example, ["a", "b", "新增标签"] builds
                 // "a,b,", and the trailing comma is cut below to give "a,b". With only the
@@ -395,6 +398,9 @@ public class ZhiBoReadyActivity extends MyActivity implements TCInputTextMsgDial
      *
      */
     private void startLiveStreaming(String tag){
+        if (mToPrepareThePageBean == null) {
+            return;
+        }
         HashMap map = new HashMap<>();
         // The ids are converted to strings with + "".
         map.put("liveRoomId", mToPrepareThePageBean.getLiveFormInfo().getLiveRoomId()+"");
