@@ -130,7 +130,7 @@ public class ZhiBoReadyExplosiveCarsActivity extends MyActivity implements TCInp
         commonBeanList = new ArrayList<>();
         buildProductAdapter = new ExplosionModelsBuildProductNewAdapter(R.layout.item_start_live_product_list, commonBeanList);
         mRvCommodityList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRvCommodityList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getActivity(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+        mRvCommodityList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, (int) getResources().getDimension(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRvCommodityList.setAdapter(buildProductAdapter);
 
     }
@@ -140,6 +140,7 @@ public class ZhiBoReadyExplosiveCarsActivity extends MyActivity implements TCInp
      */
     @Override
     protected void initData() {
+        mResponse = null;
         getUserInfo();
     }
 
@@ -196,7 +197,7 @@ public class ZhiBoReadyExplosiveCarsActivity extends MyActivity implements TCInp
                                 // not as 拼团 ("0").
                                 productInfoInfo.setIsBaoKuan("1");
                                 productInfoInfo.setIsPintuan("0");
-                                productInfo.add(productInfoInfo);
+                                productInfo.set(position, productInfoInfo);
                             }
                         }
                     });
@@ -303,12 +304,15 @@ public class ZhiBoReadyExplosiveCarsActivity extends MyActivity implements TCInp
             for (int i = 0; i < startLiveSelectTag.size() - 1; i++) {
                 startLiveTags += startLiveSelectTag.get(i) + ",";
             }
-            // mResponse is only assigned when getUserInfo succeeds, and the checks below read it
-            // directly. The checks run in order and the first failing one shows its message. Phone
+            // mResponse is only assigned when getUserInfo succeeds. While it is missing, the info is
+            // requested again. The checks run in order and the first failing one shows its message. Phone
             // binding comes first, then the certification codes "3", "0"/"2", then the live room
             // status "1" and the account status "2", and finally the title, the cover and the
             // network.
-            if (TextUtils.isEmpty(mResponse.getMobile())) {
+            if (mResponse == null) {
+                ToastUtils.showShort("正在获取用户信息，请稍后重试");
+                getUserInfo();
+            } else if (TextUtils.isEmpty(mResponse.getMobile())) {
                 ToastUtils.showShort("你未绑定手机号，不能进行该操作");
                 startActivity(PhoneVerifiedActivity.class);
             } else if (mResponse.getIsCertification().equals("3")) {
@@ -399,6 +403,7 @@ public class ZhiBoReadyExplosiveCarsActivity extends MyActivity implements TCInp
                                                 commonBean.setZhiboPrice(newCarData.getZhiboPrice() + "");
                                                 commonBean.setName(newCarData.getCommodityName());
                                                 commonBean.setType(newCarData.getType());
+                                                buildProductAdapter.notifyItemChanged(finalI);
                                                 ProductInfoInfo productInfoInfo = productInfo.get(finalI);
                                                 productInfoInfo.setProductId(newCarData.getCommodityId());
                                                 productInfoInfo.setIsBaoKuan("1");
