@@ -213,7 +213,7 @@ public class ZhiBoReadyJoinAGroupActivity extends MyActivity implements TCInputT
                                 obj.setProductId(commodityId);
                                 obj.setIsBaoKuan("0");
                                 obj.setIsPintuan("1");
-                                productInfo.add(obj);
+                                productInfo.set(position, obj);
 
                                 if (commonBeanList.size() > 10) {
                                     mRlAddGood.setVisibility(View.GONE);
@@ -384,7 +384,7 @@ public class ZhiBoReadyJoinAGroupActivity extends MyActivity implements TCInputT
                                                     ReservationProductBean.ResultListBean resultBean = (ReservationProductBean.ResultListBean) data.getSerializableExtra("newCarData");
 
                                                     CommonBean commonBean = commonBeanList.get(finalI);
-                                                    commonBean.setId(commodityId);
+                                                    commonBean.setId(resultBean.getCommodityId());
                                                     commonBean.setImage("http://img.example" + resultBean.getCommodityPicture().split(",")[0]);
                                                     commonBean.setKucun(resultBean.getCommodityAmount());
                                                     commonBean.setPrice(resultBean.getPreferentialPrice());
@@ -433,9 +433,15 @@ public class ZhiBoReadyJoinAGroupActivity extends MyActivity implements TCInputT
                     tag += startLiveSelectTag.get(i) + ",";
                 }
 
-                // mResponse is set only by the getUserInfo success callback, and these checks read
-                // it directly. Account checks run first (phone, certification, ban, freeze), then
-                // the title, cover and network checks.
+                // mResponse is set only by the getUserInfo success callback; until it has loaded,
+                // the profile is requested again. Account checks run first (phone, certification,
+                // ban, freeze), then the title, cover and network checks.
+                if (mResponse == null) {
+                    ToastUtils.showShort("正在获取用户信息，请稍后重试");
+                    getUserInfo();
+                    return;
+                }
+
                 if (TextUtils.isEmpty(mResponse.getMobile())) {
                     ToastUtils.showShort("你未绑定手机号，不能进行该操作");
                     startActivity(PhoneVerifiedActivity.class);
