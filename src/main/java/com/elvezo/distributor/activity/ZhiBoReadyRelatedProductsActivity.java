@@ -144,7 +144,7 @@ public class ZhiBoReadyRelatedProductsActivity extends MyActivity implements TCI
         buildProductAdapter = new BuildProductNewAdapter(R.layout.item_start_live_product_list, commonBeanList);
         mRvCommodityList.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        mRvCommodityList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getActivity(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+        mRvCommodityList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, (int) getResources().getDimension(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRvCommodityList.setAdapter(buildProductAdapter);
     }
 
@@ -197,7 +197,7 @@ public class ZhiBoReadyRelatedProductsActivity extends MyActivity implements TCI
                         // A product added by hand starts as neither 爆款 nor 拼团.
                         productInfoInfo.setIsBaoKuan("0");
                         productInfoInfo.setIsPintuan("0");
-                        productInfo.add(productInfoInfo);
+                        productInfo.set(position, productInfoInfo);
 
                         // On this replace path, the add button is hidden only when the list holds
                         // more than 10 products.
@@ -212,6 +212,7 @@ public class ZhiBoReadyRelatedProductsActivity extends MyActivity implements TCI
 
     @Override
     protected void initData() {
+        mResponse = null;
         getUserInfo();
     }
 
@@ -392,6 +393,11 @@ public class ZhiBoReadyRelatedProductsActivity extends MyActivity implements TCI
                 // These checks read mResponse, which is set only when getUserInfo succeeds. They
                 // run in order: phone, real-name status, ban, freeze, then title, cover and
                 // network.
+                if (mResponse == null) {
+                    ToastUtils.showShort("正在获取用户信息，请稍后重试");
+                    getUserInfo();
+                    return;
+                }
                 if (TextUtils.isEmpty(mResponse.getMobile())) {
                     ToastUtils.showShort("你未绑定手机号，不能进行该操作");
                     startActivity(PhoneVerifiedActivity.class);
