@@ -227,6 +227,11 @@ public class ZhiBoReadyUnrelatedProductsActivity extends MyActivity
 
                 // Account checks run in this order, and the first failure shows a toast and
                 // returns. Missing mobile and certification "3" also open the page to fix them.
+                if (mResponse == null) {
+                    ToastUtils.showShort("正在获取用户信息，请稍后重试");
+                    getUserInfo();
+                    return;
+                }
                 if (TextUtils.isEmpty(mResponse.getMobile())) {
                     ToastUtils.showShort("你未绑定手机号，不能进行该操作");
                     startActivity(PhoneVerifiedActivity.class);
