@@ -35,10 +35,12 @@ public class AddNewCarAdapter extends BaseQuickAdapter<ReservationProductBean.Re
         AppCompatTextView mTvSellingPrice = baseViewHolder.findView(R.id.tv_selling_price);
 
         // Only the first comma-separated picture path is used. With no picture, the image view is
-        // left unchanged.
+        // cleared.
         if (!TextUtil.isEmpty(item.getCommodityPicture())) {
             String[] split = item.getCommodityPicture().split(",");
             user_avatar.setImageUri("http://media-storage.example" + split[0]);
+        } else {
+            user_avatar.setImageDrawable(null);
         }
 
         // Set first so the strikethrough below spans exactly this text. For example, "12.5" gets a
