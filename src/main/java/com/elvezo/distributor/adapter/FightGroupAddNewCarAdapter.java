@@ -53,11 +53,13 @@ public class FightGroupAddNewCarAdapter extends BaseQuickAdapter<SuccessProductL
             helper.setVisible(R.id.tv_go_check, true)
                     .setText(R.id.tv_go_check,"添加");
         }
-        // An empty time value hides tv_time, but the text is still written. A non-empty value does
-        // not change visibility here.
+        // An empty time value hides tv_time, but the text is still written. A non-empty value shows
+        // tv_time again.
         if (mTag ==3){
             if (TextUtils.isEmpty(item.getLichengandsh_paishijian())){
                 helper.setVisible(R.id.tv_time,false);
+            } else {
+                helper.setVisible(R.id.tv_time,true);
             }
             helper.setText(R.id.tv_time, item.getLichengandsh_paishijian());
         }
