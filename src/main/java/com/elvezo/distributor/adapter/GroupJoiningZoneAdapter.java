@@ -55,9 +55,9 @@ public class GroupJoiningZoneAdapter extends BaseQuickAdapter<GroupBuyListBean.R
         // other count leaves all three untouched.
         if (strings.length == 2) {
             ProgressBar progressBar = (ProgressBar) helper.findView(R.id.progress1);
-            // Both operands are integral, so this is integer division. For example, 3 of 10 gives
-            // 0, and 10 of 10 gives 1. A peopleAll of 0 throws ArithmeticException.
-            progressBar.setProgress(item.getBaomingNum()/item.getPeopleAll());
+            // The sign-up count is scaled to the bar's max before dividing. A peopleAll of 0
+            // shows an empty bar.
+            progressBar.setProgress(progressOf(progressBar, item.getBaomingNum(), item.getPeopleAll()));
             helper.setVisible(R.id.ll_ladder1, true)
                     .setGone(R.id.ll_ladder2, true)
                     .setGone(R.id.ll_ladder3, true)
@@ -67,9 +67,9 @@ public class GroupJoiningZoneAdapter extends BaseQuickAdapter<GroupBuyListBean.R
                     .setText(R.id.tv_number_of_participants2, strings[1] + "人团")
             ;
         } else if (strings.length == 3) {
-            // Three tiers use ladder2 and progress2, with the same integer quotient.
+            // Three tiers use ladder2 and progress2, with the same scaled progress.
             ProgressBar progressBar = (ProgressBar) helper.findView(R.id.progress2);
-            progressBar.setProgress(item.getBaomingNum()/item.getPeopleAll());
+            progressBar.setProgress(progressOf(progressBar, item.getBaomingNum(), item.getPeopleAll()));
             helper.setGone(R.id.ll_ladder1, true)
                     .setVisible(R.id.ll_ladder2, true)
                     .setGone(R.id.ll_ladder3, true)
@@ -82,7 +82,7 @@ public class GroupJoiningZoneAdapter extends BaseQuickAdapter<GroupBuyListBean.R
         } else if (strings.length == 4) {
             // Four tiers use ladder3 and progress3, and read prices[3].
             ProgressBar progressBar = (ProgressBar) helper.findView(R.id.progress3);
-            progressBar.setProgress(item.getBaomingNum()/item.getPeopleAll());
+            progressBar.setProgress(progressOf(progressBar, item.getBaomingNum(), item.getPeopleAll()));
             helper.setGone(R.id.ll_ladder1, true)
                     .setGone(R.id.ll_ladder2, true)
                     .setVisible(R.id.ll_ladder3, true)
@@ -96,6 +96,10 @@ public class GroupJoiningZoneAdapter extends BaseQuickAdapter<GroupBuyListBean.R
                     .setText(R.id.tv_number_of_participants24, strings[3] + "人团")
             ;
         }
+    }
+
+    private static int progressOf(ProgressBar bar, long done, long all) {
+        return all == 0 ? 0 : (int) (done * bar.getMax() / all);
     }
 
 }
