@@ -97,9 +97,10 @@ public class HomeMallAdapter extends BaseQuickAdapter<GetCheQuanListInfo.RowsBea
             }
         }
         // setGone(id, true) hides the view and false shows it. The "more" bar is shown only when
-        // more than one product is in mData.
-        if (mData.size() > 1) {
+        // the post has more than one product and mData is not empty.
+        if (mData.size() > 1 || (mData.size() == 1 && item.getLiveBindCommodit().size() > 1)) {
             //显示更多
+            helper.setGone(R.id.rl_zhuanmai, false);
             helper.setGone(R.id.ll_more_commodity, false);
         } else {
             if (mData.size() == 0) {
