@@ -69,13 +69,13 @@ public class HotLiveListTwoAdapter extends RecyclerView.Adapter {
 
         public void binddata(String item) {
             // Setting the listener on each bind replaces the previous one, so recycled holders
-            // don't pile up listeners. Gaining and losing focus both animate to the same scale,
-            // 2.0 wide by 2.08 tall over 200 ms.
+            // don't pile up listeners. Gaining focus animates to 2.0 wide by 2.08 tall over
+            // 200 ms, and losing focus animates back to normal scale.
             mRlTop.setOnFocusChangeListener(
                     new View.OnFocusChangeListener() {
                         @Override
                         public void onFocusChange(View v, boolean hasFocus) {
-                            ViewCompat.animate(itemView).setDuration(200).scaleX(2f).scaleY(2.08f).start();
+                            ViewCompat.animate(itemView).setDuration(200).scaleX(hasFocus ? 2f : 1f).scaleY(hasFocus ? 2.08f : 1f).start();
                         }
                     }
             );
