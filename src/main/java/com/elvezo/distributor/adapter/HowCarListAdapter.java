@@ -52,6 +52,7 @@ public class HowCarListAdapter extends BaseQuickAdapter<HomePageBean.CatListBean
         if (item.getIs_live().equals("1")) {
 
             //商品正在直播
+            tv_label.setVisibility(View.VISIBLE);
             SpannableString spannableString = new SpannableString(item.getPreferential_price());
             spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.gray)), 0, item.getPreferential_price().length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
