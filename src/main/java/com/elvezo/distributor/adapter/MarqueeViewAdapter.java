@@ -60,22 +60,16 @@ public class MarqueeViewAdapter extends XMarqueeViewAdapter<String> {
         mTvTwo.setText(spannableString1);
         // marqueeViewClickListener must be set before the text views are tapped. Both callbacks
         // receive the position captured at bind time.
-        convertView.setOnClickListener(new View.OnClickListener() {
+        mTvOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mTvOne.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        marqueeViewClickListener.onLeftClickEvent(position);
-                    }
-                });
-                mTvTwo.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        marqueeViewClickListener.onRightClickEvent(position);
-                    }
-                });
-
+                marqueeViewClickListener.onLeftClickEvent(position);
+            }
+        });
+        mTvTwo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                marqueeViewClickListener.onRightClickEvent(position);
             }
         });
     }
