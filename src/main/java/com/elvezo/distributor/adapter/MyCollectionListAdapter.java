@@ -55,12 +55,16 @@ public class MyCollectionListAdapter extends BaseQuickAdapter<MyCollectionBean.C
         // set beforehand.
         if (TextUtils.isEmpty(mData.getZhibo_price())) {
             live_tv.setVisibility(View.GONE);
+        } else {
+            live_tv.setVisibility(View.VISIBLE);
         }
         tvTitle.setText(mData.getCommodity_name());
         // Shown as e.g. "库存 :5台", and hidden entirely when the amount is empty.
         tvCount.setText("库存 :" + mData.getCommodity_amount() + "台");
         if (TextUtils.isEmpty(mData.getCommodity_amount())) {
             tvCount.setVisibility(View.GONE);
+        } else {
+            tvCount.setVisibility(View.VISIBLE);
         }
         String isPutaway = mData.getIs_putaway();
         Log.e(TAG, "convert: " + isPutaway);
@@ -68,6 +72,8 @@ public class MyCollectionListAdapter extends BaseQuickAdapter<MyCollectionBean.C
         if (isPutaway.equals("0")){ //未上架显示下架icon，并且颜色值变灰
             ll_xiajia.setVisibility(View.VISIBLE);
             ll_xiajia.setAlpha(0.3f);
+        } else {
+            ll_xiajia.setVisibility(View.GONE);
         }
     }
 }
