@@ -134,6 +134,7 @@ public class ShopCheckListAdapter extends BaseQuickAdapter<MyProductListBean.Pro
             //审核通过
             case 1:
                 iv_chenggong.setVisibility(View.VISIBLE);
+                tv_editor.setVisibility(View.VISIBLE);
                 iv_shibai.setVisibility(View.GONE);
                 tv_delete.setVisibility(View.GONE);
                 tv_shangxiajia.setVisibility(View.VISIBLE);
@@ -159,6 +160,7 @@ public class ShopCheckListAdapter extends BaseQuickAdapter<MyProductListBean.Pro
             //审核未通过
             case 2:
                 iv_shibai.setVisibility(View.VISIBLE);
+                tv_editor.setVisibility(View.VISIBLE);
                 iv_chenggong.setVisibility(View.GONE);
                 tv_shangxiajia.setVisibility(View.GONE);
 
@@ -173,7 +175,7 @@ public class ShopCheckListAdapter extends BaseQuickAdapter<MyProductListBean.Pro
         // A value of "1" hides the stock count. Any other value shows it again, which matters
         // because rows are recycled.
         if (!TextUtils.isEmpty(productListBean.getIsBaokuan() + "")) {
-            if (productListBean.getIsBaokuan().equals("1")) {
+            if ("1".equals(productListBean.getIsBaokuan())) {
                 baseViewHolder.setVisible(R.id.tv_inventory_count, false);
             } else {
                 baseViewHolder.setVisible(R.id.tv_inventory_count, true);
