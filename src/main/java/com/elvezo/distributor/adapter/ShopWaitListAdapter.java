@@ -108,7 +108,7 @@ public class ShopWaitListAdapter extends BaseQuickAdapter<MyProductListBean.Prod
         // "1" hides the stock count and any other value shows it, so a recycled row never inherits
         // the hidden state.
         if (!TextUtils.isEmpty(productListBean.getIsBaokuan() + "")) {
-            if (productListBean.getIsBaokuan().equals("1")) {
+            if ("1".equals(productListBean.getIsBaokuan())) {
                 baseViewHolder.setVisible(R.id.tv_inventory_count, false);
             } else {
                 baseViewHolder.setVisible(R.id.tv_inventory_count, true);
