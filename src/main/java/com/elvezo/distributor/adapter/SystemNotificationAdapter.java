@@ -139,8 +139,8 @@ public class SystemNotificationAdapter extends BaseMultiItemQuickAdapter<QuickMu
                 title.setText(item.getRowsBean().getContent() + " 查看详情");
                 // the trailing link text is highlighted, underlined and made clickable
                 SpannableString ss = new SpannableString(title.getText().toString().trim());
-                ss.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.buttonColor)), title.length() - 5, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ss.setSpan(new UnderlineSpan(), title.length() - 5, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.buttonColor)), ss.length() - 5, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new UnderlineSpan(), ss.length() - 5, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ss.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
@@ -155,7 +155,7 @@ public class SystemNotificationAdapter extends BaseMultiItemQuickAdapter<QuickMu
                     public void updateDrawState(@NonNull TextPaint ds) {
 
                     }
-                }, title.length() - 5, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }, ss.length() - 5, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 title.setText(ss);
                 // Without a LinkMovementMethod, the ClickableSpan never receives the tap.
                 title.setMovementMethod(LinkMovementMethod.getInstance());
@@ -167,8 +167,8 @@ public class SystemNotificationAdapter extends BaseMultiItemQuickAdapter<QuickMu
                 final AppCompatTextView title1 = helper.getView(R.id.tv_title);
                 title1.setText(item.getRowsBean().getContent() + " 查看详情");
                 SpannableString ss1 = new SpannableString(title1.getText().toString().trim());
-                ss1.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.buttonColor)), title1.length() - 5, title1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ss1.setSpan(new UnderlineSpan(), title1.length() - 5, title1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss1.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.buttonColor)), ss1.length() - 5, ss1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss1.setSpan(new UnderlineSpan(), ss1.length() - 5, ss1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ss1.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
@@ -182,7 +182,7 @@ public class SystemNotificationAdapter extends BaseMultiItemQuickAdapter<QuickMu
                     public void updateDrawState(@NonNull TextPaint ds) {
 
                     }
-                }, title1.length() - 5, title1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }, ss1.length() - 5, ss1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 title1.setText(ss1);
                 title1.setMovementMethod(LinkMovementMethod.getInstance());
                 break;
