@@ -46,6 +46,7 @@ public class SecondProvider extends BaseNodeProvider {
             ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
             layoutParams.width = 25;
             layoutParams.height = 4;
+            textView.setBackground(null);
             // For non-1 types, getContent() must not be null, or this comparison throws.
             if (entity.getContent().equals("标配")) {
                 layoutParams.width = 25;
