@@ -184,6 +184,16 @@ public class AddNewCarFragment extends MyLazyFragment<AddingGoodsActivity> {
             @Override
             public void onFailure(Throwable e, String errorMsg) {
                 ToastUtils.showShort(errorMsg);
+                if (flag == 1) {
+                    if (mRefreshLayout != null) {
+                        mRefreshLayout.finishRefresh();
+                    }
+                } else if (flag == 2) {
+                    mPageNum--;
+                    if (mRefreshLayout != null) {
+                        mRefreshLayout.finishLoadMore();
+                    }
+                }
             }
         });
     }
