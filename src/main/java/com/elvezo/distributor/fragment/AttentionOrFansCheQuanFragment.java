@@ -101,6 +101,7 @@ public class AttentionOrFansCheQuanFragment extends MyLazyFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        mPageNum = 1;
                         getMyCqList(mPageNum, mPageSize, 1);
                     }
                 }, 500);
@@ -317,6 +318,7 @@ public class AttentionOrFansCheQuanFragment extends MyLazyFragment {
                     mRefreshLayout.finishRefresh();
                 } else if (flag == 2) {
                     mRefreshLayout.finishLoadMore();
+                    mPageNum--;
                 }
                 //显示加载失败
                 loadService.showCallback(ErrorCallback.class);
