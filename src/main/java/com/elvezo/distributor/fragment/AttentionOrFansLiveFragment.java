@@ -74,6 +74,7 @@ public class AttentionOrFansLiveFragment extends MyLazyFragment {
             @Override
             public void onReload(View v) {
                 loadService.showCallback(LoadingCallback.class);
+                mPageNum = 1;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -233,7 +234,7 @@ public class AttentionOrFansLiveFragment extends MyLazyFragment {
                     mRefreshLayout.finishLoadMore();
                 }
                 // Any failure, including load-more, swaps the list for the error view. Its reload
-                // requests the current mPageNum as a replacing load.
+                // requests page 1 as a replacing load.
                 loadService.showCallback(ErrorCallback.class);
             }
         });
