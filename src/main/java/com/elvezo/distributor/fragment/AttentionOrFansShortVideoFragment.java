@@ -162,6 +162,7 @@ public class AttentionOrFansShortVideoFragment extends MyLazyFragment {
                     mRefreshLayout.finishRefresh();
                 } else if (flag == 2) {
                     mRefreshLayout.finishLoadMore();
+                    mPageNum = mPageNum - 1;
                 }
                 Log.i(TAG, errorMsg);
                 // Failure leaves the list holding whatever was already loaded.
