@@ -71,8 +71,7 @@ public class AuthenticationFragment extends MyLazyFragment<RealNameVerifiedTwoAc
     private boolean isTakeVideo = false;
     /**
      * Target slot for the next picked image: 1 is the iv_font image and 2 is the iv_bank image.
-     * The upload callback reads the current value, not the value at upload time, so a second pick
-     * before an upload returns redirects that result.
+     * The upload callback uses the value captured when that upload started.
      */
     private int tag;
     /**
@@ -199,6 +198,7 @@ public class AuthenticationFragment extends MyLazyFragment<RealNameVerifiedTwoAc
      * even if the upload fails.
      */
     private void uploadImage(final String uri) {
+        final int uploadTag = tag;
         if (tag == 1) {
             mLlFont.setVisibility(View.GONE);
             mIvFont.setImageUri(uri);
@@ -209,7 +209,7 @@ public class AuthenticationFragment extends MyLazyFragment<RealNameVerifiedTwoAc
         RequestUtils.uploadImage(getActivity(), uri, new MyObserver<UploadImageInfo>(getActivity()) {
             @Override
             public void onSuccess(UploadImageInfo data, String code, String message) {
-                if (tag == 1) {
+                if (uploadTag == 1) {
                     // Expects at least one path in the list. Only the front image triggers OCR,
                     // which overwrites whatever the user typed in the name and ID fields.
                     frontImage = data.getImgFileList().get(0);
