@@ -35,6 +35,7 @@ import com.elvezo.distributor.view.dialog.MyAccountDialog;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -64,10 +65,12 @@ public class BuildProductFragment extends MyLazyFragment<ScheduleALiveBroadcastA
     @Override
     protected void initView() {
         // The adapter holds this same list, so every change to it needs notifyDataSetChanged.
-        commonBeanList = new ArrayList<>();
+        if (commonBeanList == null) {
+            commonBeanList = new ArrayList<>();
+        }
         buildProductAdapter = new BuildProductAdapter(R.layout.item_commodity_list, commonBeanList);
         mRvCommodityList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRvCommodityList.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+        mRvCommodityList.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRvCommodityList.setAdapter(buildProductAdapter);
     }
 
@@ -83,8 +86,8 @@ public class BuildProductFragment extends MyLazyFragment<ScheduleALiveBroadcastA
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_delete:
-                        // Deletion goes through a confirmation dialog. The position is captured
-                        // now and used when the server confirms.
+                        // Deletion goes through a confirmation dialog. The row is removed by its
+                        // id when the server confirms.
                         deleteProduct(commonBeanList.get(position).getId(), position);
                         break;
                     case R.id.tv_edit:
@@ -173,8 +176,13 @@ public class BuildProductFragment extends MyLazyFragment<ScheduleALiveBroadcastA
         // Clearing the sticky event keeps the same product from being added again on a later
         // registration.
         EventBus.getDefault().removeStickyEvent(msgEvent);
+        if (commonBeanList == null) {
+            commonBeanList = new ArrayList<>();
+        }
         commonBeanList.add(msgEvent);
-        buildProductAdapter.notifyDataSetChanged();
+        if (buildProductAdapter != null) {
+            buildProductAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -201,8 +209,13 @@ public class BuildProductFragment extends MyLazyFragment<ScheduleALiveBroadcastA
         CommRequestUtils.caozuoShop(getActivity(), map, new CommObserver(getActivity()) {
             @Override
             public void onSuccess(Object data, String code, String message) {
-                // Removes the entry at the position captured when delete was tapped.
-                commonBeanList.remove(position);
+                // Removes the entry whose id was deleted.
+                for (int i = 0; i < commonBeanList.size(); i++) {
+                    if (Objects.equals(goodId, commonBeanList.get(i).getId())) {
+                        commonBeanList.remove(i);
+                        break;
+                    }
+                }
                 buildProductAdapter.notifyDataSetChanged();
             }
 
