@@ -124,10 +124,11 @@ public class CheQuanFragment extends MyLazyFragment<MainActivity> implements TCI
             @Override
             public void onReload(View v) {
                 // Reload follows the same path as the first load: the loading view first, then a
-                // delayed full reload of page mPageNum.
+                // delayed full reload from page 1.
                 loadService.showCallback(LoadingCallback.class);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
+                        mPageNum = 1;
                         getCheQuanList(mPageNum, mPageSize, 1, true);
                     }
                 }, 500);
@@ -385,29 +386,29 @@ public class CheQuanFragment extends MyLazyFragment<MainActivity> implements TCI
         HashMap<String, String> maps = new HashMap<>();
         // The page number, not a row offset, is sent under "offset", so page 1 with limit 10 sends
         // offset=1.
-        maps.put("offset", String.valueOf(pageNum));
+        maps.put("offset", String.valueOf(flag == 3 ? currentPosition / pageSize + 1 : pageNum));
         maps.put("limit", String.valueOf(pageSize));
         RetrofitUtils.getApiUrl().getCheQuanList(token, maps).compose(RxHelper.observableIO2Main(getActivity()))
                 .subscribe(new Observer<GetCheQuanListInfo>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // The progress dialog is created only when isShowDialog is true, and
-                        // onComplete dismisses it under the same flag.
+                        // onComplete or onError dismisses it under the same flag.
                         if (isShowDialog) {
                             dialog = new ProgressDialog(getActivity());
                             dialog.setMessage("正在加载中");
+                            dialog.show();
                         }
                     }
 
                     @Override
                     public void onNext(GetCheQuanListInfo sCQCarListInfo) {
                         if (flag == 3) {
-                            // Flag 3 re-fetches page pageNum and swaps in only the row at
-                            // currentPosition. The row's index inside that page is currentPosition
-                            // minus the rows of earlier pages, so currentPosition must fall inside
-                            // page pageNum. For example, with pageSize 10, pageNum 3 and
-                            // currentPosition 23, row 23 - 20 = 3 of the returned page is used.
-                            datas.set(currentPosition, sCQCarListInfo.getRows().get(currentPosition - ((pageNum - 1) * pageSize)));
+                            // Flag 3 re-fetches the page that holds currentPosition and swaps in
+                            // only that row. The row's index inside that page is currentPosition
+                            // minus the rows of earlier pages. For example, with pageSize 10 and
+                            // currentPosition 23, page 3 is fetched and row 23 - 20 = 3 of it is used.
+                            datas.set(currentPosition, sCQCarListInfo.getRows().get(currentPosition % pageSize));
                             cheQuanAdapter.notifyDataSetChanged();
                         } else {
                             if (flag == 1) {
@@ -453,10 +454,16 @@ public class CheQuanFragment extends MyLazyFragment<MainActivity> implements TCI
                             mRefreshLayout.finishRefresh();//刷新完成
                         } else if (flag == 2) {
                             mRefreshLayout.finishLoadMore();//加载完成
+                            mPageNum--;
                         }
-                        // Any request error switches to the error view, whose reload listener
-                        // fetches again.
-                        loadService.showCallback(ErrorCallback.class);
+                        // A failed list request switches to the error view, whose reload listener
+                        // fetches again. A failed single-row refresh keeps the loaded feed.
+                        if (flag != 3) {
+                            loadService.showCallback(ErrorCallback.class);
+                        }
+                        if (isShowDialog) {
+                            dialog.dismiss();
+                        }
                     }
 
                     @Override
@@ -598,8 +605,8 @@ public class CheQuanFragment extends MyLazyFragment<MainActivity> implements TCI
         // delivered again on the next registration.
         EventBus.getDefault().removeStickyEvent(message);
         if (message.getTag() == 12) {
-            // Tag 12 reloads with flag 1, replacing the list with the rows of the current mPageNum
-            // page.
+            // Tag 12 reloads with flag 1 from page 1, replacing the list like pull to refresh.
+            mPageNum = 1;
             getCheQuanList(mPageNum, mPageSize, 1, false);
         }
     }
