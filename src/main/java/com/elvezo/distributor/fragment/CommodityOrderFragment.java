@@ -107,8 +107,9 @@ public class CommodityOrderFragment extends MyLazyFragment<MyOrderActivity> {
 	private int mPageNum = 1; //接口页数
 	private int mPageSize = 10; //接口每页条数
 	/**
-	 * mTag also decides which refresh layout is finished and which adapter is notified when a
-	 * response arrives. It uses the tab current at arrival, not at request time.
+	 * mTag also decides which adapter is notified when a response arrives. The refresh layout to
+	 * finish is taken from the tab current at request time, and a response for a tab that is no
+	 * longer current leaves the list alone.
 	 */
 	private int mTag = 1; //1：待支付、2：意向金已交、3：车款已交、4：已取消
 
@@ -132,12 +133,13 @@ public class CommodityOrderFragment extends MyLazyFragment<MyOrderActivity> {
 		loadService = LoadSirUtils.getInstance().getLoadSir("暂无订单").register(mLlTop, new Callback.OnReloadListener() {
 			@Override
 			public void onReload(View v) {
-				// A retry from the error or empty page replaces the list with page mPageNum as it
-				// stands. It does not reset the counter to 1.
+				// A retry from the error or empty page resets the counter to 1 and reloads the
+				// list from the first page.
 				loadService.showCallback(LoadingCallback.class);
 				new Handler().postDelayed(new Runnable() {
 					@Override
 					public void run() {
+						mPageNum = 1;
 						mallOrderList(mPageNum, mPageSize, 1);
 					}
 				}, 500);
@@ -171,11 +173,12 @@ public class CommodityOrderFragment extends MyLazyFragment<MyOrderActivity> {
 				// ResultBean must implement Serializable, or this cast throws ClassCastException
 				// on click.
 				intent.putExtra("orderBean", (Serializable) datas.get(position));
-				// Any result code, including a cancelled return, reloads page mPageNum as a
-				// replacement list. Only this tab and the intention-gold tab reload on return.
+				// Any result code, including a cancelled return, reloads the list from page 1.
+				// Only this tab and the intention-gold tab reload on return.
 				startActivityForResult(intent, new BaseActivity.OnActivityCallback() {
 					@Override
 					public void onActivityResult(int resultCode, @Nullable Intent data) {
+						mPageNum = 1;
 						mallOrderList(mPageNum, mPageSize, 1);
 					}
 				});
@@ -205,6 +208,7 @@ public class CommodityOrderFragment extends MyLazyFragment<MyOrderActivity> {
 				startActivityForResult(intent, new BaseActivity.OnActivityCallback() {
 					@Override
 					public void onActivityResult(int resultCode, @Nullable Intent data) {
+						mPageNum = 1;
 						mallOrderList(mPageNum, mPageSize, 1);
 					}
 				});
@@ -464,6 +468,7 @@ public class CommodityOrderFragment extends MyLazyFragment<MyOrderActivity> {
 	 */
 	private void mallOrderList(int offset, int limit, final int flag) {
 		HashMap<String, Object> map = new HashMap<>();
+		final int tag = mTag;
 		// Callers pass the page counter, which starts at 1, not a row count. Example: the second
 		// load-more after a refresh sends offset 3 with limit 10.
 		map.put("offset", offset);
@@ -491,35 +496,38 @@ public class CommodityOrderFragment extends MyLazyFragment<MyOrderActivity> {
 			public void onSuccess(MallOrderListBean bean, String msg, String code) {
 				// The list is cleared only after a successful response, so a failed request leaves
 				// the old rows in place behind the error page.
-				if (flag == 1) {
+				if (flag == 1 && tag == mTag) {
 					datas.clear();
 				}
 				if (flag == 1) {
-					if (mTag == 1) {
+					if (tag == 1) {
 						mRefreshPendingPayment.finishRefresh();
-					} else if (mTag == 2) {
+					} else if (tag == 2) {
 						mRefreshIntentionGoldPaid.finishRefresh();
-					} else if (mTag == 3) {
+					} else if (tag == 3) {
 						mRefreshDepositPaid.finishRefresh();
-					} else if (mTag == 4) {
+					} else if (tag == 4) {
 						mRefreshCancelled.finishRefresh();
 					}
 				} else if (flag == 2) {
-					if (mTag == 1) {
+					if (tag == 1) {
 						mRefreshPendingPayment.finishLoadMore();
-					} else if (mTag == 2) {
+					} else if (tag == 2) {
 						mRefreshIntentionGoldPaid.finishLoadMore();
-					} else if (mTag == 3) {
+					} else if (tag == 3) {
 						mRefreshDepositPaid.finishLoadMore();
-					} else if (mTag == 4) {
+					} else if (tag == 4) {
 						mRefreshCancelled.finishLoadMore();
 					}
 					// An empty load-more page undoes the increment, so the next load-more asks for
 					// the same page again. Example: page 3 comes back empty, mPageNum drops to 2,
 					// and the next pull requests 3 again.
-					if (bean.getResult().size() == 0) {
+					if (bean.getResult().size() == 0 && tag == mTag) {
 						mPageNum--;
 					}
+				}
+				if (tag != mTag) {
+					return;
 				}
 				// getResult() must return a list; a null result throws here and at the size check
 				// above.
@@ -559,36 +567,44 @@ public class CommodityOrderFragment extends MyLazyFragment<MyOrderActivity> {
 
 			@Override
 			public void onFailure(Throwable e, String msg) {
-				// Every failure shows the error page over the content, whether it came from a
-				// refresh or a load-more.
-				if (mTag == 1) { //待支付
+				// Every failure for the tab still current shows the error page over the content,
+				// whether it came from a refresh or a load-more.
+				if (tag == 1) { //待支付
 					if (flag == 1) {
 						mRefreshPendingPayment.finishRefresh();
 					} else if (flag == 2) {
 						mRefreshPendingPayment.finishLoadMore();
 					}
-					loadService.showCallback(ErrorCallback.class);
-				} else if (mTag == 2) { //意向金已交
+					if (tag == mTag) {
+						loadService.showCallback(ErrorCallback.class);
+					}
+				} else if (tag == 2) { //意向金已交
 					if (flag == 1) {
 						mRefreshIntentionGoldPaid.finishRefresh();
 					} else if (flag == 2) {
 						mRefreshIntentionGoldPaid.finishLoadMore();
 					}
-					loadService.showCallback(ErrorCallback.class);
-				} else if (mTag == 3) { //车款已交
+					if (tag == mTag) {
+						loadService.showCallback(ErrorCallback.class);
+					}
+				} else if (tag == 3) { //车款已交
 					if (flag == 1) {
 						mRefreshDepositPaid.finishRefresh();
 					} else if (flag == 2) {
 						mRefreshDepositPaid.finishLoadMore();
 					}
-					loadService.showCallback(ErrorCallback.class);
-				} else if (mTag == 4) { //已取消
+					if (tag == mTag) {
+						loadService.showCallback(ErrorCallback.class);
+					}
+				} else if (tag == 4) { //已取消
 					if (flag == 1) {
 						mRefreshCancelled.finishRefresh();
 					} else if (flag == 2) {
 						mRefreshCancelled.finishLoadMore();
 					}
-					loadService.showCallback(ErrorCallback.class);
+					if (tag == mTag) {
+						loadService.showCallback(ErrorCallback.class);
+					}
 				}
 			}
 		});
