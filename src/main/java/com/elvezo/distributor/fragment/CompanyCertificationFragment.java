@@ -465,9 +465,9 @@ public class CompanyCertificationFragment extends MyLazyFragment<RealNameVerifie
         for (int i = 0; i < mList.size() - 1; i++) {
             companyImg += mList.get(i).getPath() + ",";
         }
-        // A size of 2 means one real image plus the "add" tile. This check must stay before the
+        // A size of 3 means two real images plus the "add" tile. This check must stay before the
         // substring below, which fails on an empty string.
-        if (mList.size() < 2) {
+        if (mList.size() < 3) {
             ToastUtils.showShort("请至少上传2张公司照片!");
             return;
         }
@@ -485,8 +485,12 @@ public class CompanyCertificationFragment extends MyLazyFragment<RealNameVerifie
         // The ids are looked up with the positions saved in onSelected. A non-empty tv_address is
         // taken here as proof that a selection was made.
         map.put("provinceId", addressList.get(mProvincePosition).getAreaId());
-        map.put("cityId", addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId());
-        map.put("areaId", addressList.get(mProvincePosition).getCitys().get(mCityPosition).getCountrys().get(mAreaPosition).getAreaId());
+        if (mCityPosition != -1) {
+            map.put("cityId", addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId());
+            if (mAreaPosition != -1) {
+                map.put("areaId", addressList.get(mProvincePosition).getCitys().get(mCityPosition).getCountrys().get(mAreaPosition).getAreaId());
+            }
+        }
         RequestUtils.saveCompany(getActivity(), map, new MyObserver(getActivity()) {
             @Override
             public void onSuccess(Object object, String msg, String code) {

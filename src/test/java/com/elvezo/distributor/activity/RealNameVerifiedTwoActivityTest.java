@@ -125,7 +125,7 @@ public class RealNameVerifiedTwoActivityTest {
         ((EditText) page.findViewById(R.id.et_companyAddress)).setText("文三路 20 号");
         ((EditText) page.findViewById(R.id.et_companyIntro)).setText("西湖区新车直营");
         ((RecyclerView) page.findViewById(R.id.recyclerview)).getChildAt(0).performClick();
-        pick(verify, picture("hall.jpg", "展厅"));
+        pick(verify, picture("hall.jpg", "展厅"), picture("yard.jpg", "车场"));
         page.findViewById(R.id.btn_commit).performClick();
         assertEquals("请上传公司营业执照!", latestToast());
         page.findViewById(R.id.rl_business_license).performClick();
