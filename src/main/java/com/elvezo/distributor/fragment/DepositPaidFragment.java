@@ -164,6 +164,12 @@ public class DepositPaidFragment extends MyLazyFragment<MyOrderActivity> {
             @Override
             public void onFailure(Throwable e, String errorMsg) {
                 ToastUtils.showShort(errorMsg);
+                if (type == 1) {
+                    mRefreshLayout.finishRefresh();
+                } else if (type == 2) {
+                    mRefreshLayout.finishLoadMore();
+                    mPageNum--;
+                }
             }
         });
     }
