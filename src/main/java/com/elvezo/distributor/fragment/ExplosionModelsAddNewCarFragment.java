@@ -186,6 +186,16 @@ public class ExplosionModelsAddNewCarFragment extends MyLazyFragment<ExplosionMo
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (type == 1) {
+                    if (mRefreshLayout != null) {
+                        mRefreshLayout.finishRefresh();
+                    }
+                } else if (type == 2) {
+                    if (mRefreshLayout != null) {
+                        mRefreshLayout.finishLoadMore();
+                    }
+                    mPageNum--;
+                }
                 ToastUtils.showShort(errorMsg);
             }
         });
