@@ -35,6 +35,7 @@ import com.elvezo.distributor.view.dialog.MyAccountDialog;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -72,7 +73,9 @@ public class ExplosionModelsBuildProductFragment extends MyLazyFragment<Schedule
 
     @Override
     protected void initView() {
-        commonBeanList = new ArrayList<>();
+        if (commonBeanList == null) {
+            commonBeanList = new ArrayList<>();
+        }
         buildProductAdapter = new ExplosionModelsBuildProductAdapter(R.layout.item_commodity_list, commonBeanList);
 
         mRvCommodityList.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -110,8 +113,8 @@ public class ExplosionModelsBuildProductFragment extends MyLazyFragment<Schedule
     }
 
     /**
-     * position is the row index at the moment of the click. It is captured and later used to
-     * remove the row.
+     * position is the row index at the moment of the click. The row is later removed by goodId,
+     * as positions may shift before the server confirms.
      */
     private void deleteProduct(String goodId, int position) {
         MyAccountDialog dialog = new MyAccountDialog(getActivity());
@@ -184,8 +187,13 @@ public class ExplosionModelsBuildProductFragment extends MyLazyFragment<Schedule
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CommonBean model) {
         EventBus.getDefault().removeStickyEvent(model);
+        if (commonBeanList == null) {
+            commonBeanList = new ArrayList<>();
+        }
         commonBeanList.add(model);
-        buildProductAdapter.notifyDataSetChanged();
+        if (buildProductAdapter != null) {
+            buildProductAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -204,7 +212,7 @@ public class ExplosionModelsBuildProductFragment extends MyLazyFragment<Schedule
 
     /**
      * Sends operation "1" and is_del "1" for product c_id. On failure the list stays as it was,
-     * and no message is shown.
+     * and the error message is shown.
      */
     private void caozuoShop(String id, int position) {
         HashMap<String, String> map = new HashMap<>();
@@ -214,13 +222,19 @@ public class ExplosionModelsBuildProductFragment extends MyLazyFragment<Schedule
         CommRequestUtils.caozuoShop(getActivity(), map, new CommObserver<Object>(getActivity()) {
             @Override
             public void onSuccess(Object baseBean, String message, String statusCode) {
-                commonBeanList.remove(position);
+                // Removes the entry whose id was deleted.
+                for (int i = 0; i < commonBeanList.size(); i++) {
+                    if (Objects.equals(id, commonBeanList.get(i).getId())) {
+                        commonBeanList.remove(i);
+                        break;
+                    }
+                }
                 buildProductAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                ToastUtils.showShort(errorMsg);
             }
         });
     }
