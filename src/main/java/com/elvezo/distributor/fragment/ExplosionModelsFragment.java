@@ -78,7 +78,7 @@ public class ExplosionModelsFragment extends MyLazyFragment<MainActivity> implem
 
     @Override
     protected void initView() {
-        LogUtils.e("=======================" + SPStaticUtils.getString("token"));
+        LogUtils.e("=======================");
         pingpai = "";
         xun = "3";
         // The first request is issued before the adapter is created. Results land in datas, the
@@ -143,6 +143,12 @@ public class ExplosionModelsFragment extends MyLazyFragment<MainActivity> implem
             @Override
             public void onFailure(Throwable e, String errorMsg) {
                 LogUtils.e(errorMsg);
+                if (refreshMode == 1) {
+                    mRefreshLayout.finishRefresh();
+                } else if (refreshMode == 2) {
+                    mRefreshLayout.finishLoadMore();
+                    mPageNum -= 1;
+                }
             }
         });
     }
@@ -155,7 +161,7 @@ public class ExplosionModelsFragment extends MyLazyFragment<MainActivity> implem
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPageNum = 1;
-                getHome(String.valueOf(4), pingpai, String.valueOf(3), mPageNum, mPageSize, 1);
+                getHome(String.valueOf(4), pingpai, xun, mPageNum, mPageSize, 1);
 
             }
         });
@@ -163,7 +169,7 @@ public class ExplosionModelsFragment extends MyLazyFragment<MainActivity> implem
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPageNum += 1;
-                getHome(String.valueOf(4), pingpai, String.valueOf(3), mPageNum, mPageSize, 2);
+                getHome(String.valueOf(4), pingpai, xun, mPageNum, mPageSize, 2);
             }
         });
     }
@@ -176,7 +182,8 @@ public class ExplosionModelsFragment extends MyLazyFragment<MainActivity> implem
                 break;
             case R.id.car_price_ll:
                 // Each tap flips the order; the first tap sends "0" and the next sends "1". The
-                // current mPageNum is reused, and mode 1 replaces the list.
+                // list restarts from page 1, and mode 1 replaces it.
+                mPageNum = 1;
                 if (priceDescending) {
                     priceDescending = false;
                     xun = "1";
@@ -206,6 +213,7 @@ public class ExplosionModelsFragment extends MyLazyFragment<MainActivity> implem
         if (requestCode == 1 && resultCode == 2) {
             String name = pingpai = data.getStringExtra("name");
             LogUtils.e("=============================================" + pingpai + name);
+            mPageNum = 1;
             getHome(String.valueOf(4), pingpai, xun, mPageNum, mPageSize, 1);
         }
     }
