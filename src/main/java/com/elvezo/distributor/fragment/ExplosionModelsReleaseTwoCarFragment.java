@@ -366,7 +366,8 @@ public class ExplosionModelsReleaseTwoCarFragment extends MyLazyFragment<MainAct
 
                 @Override
                 public void onFailure(Throwable e, String errorMsg) {
-
+                    ToastUtils.showShort(errorMsg);
+                    finish();
                 }
             });
         }
