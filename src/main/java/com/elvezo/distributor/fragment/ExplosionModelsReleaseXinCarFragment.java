@@ -740,7 +740,9 @@ public class ExplosionModelsReleaseXinCarFragment extends MyLazyFragment<MainAct
                     if (!TextUtils.isEmpty(goodsId)) {
                         // The edit submit reads the user and commodity ids from the loaded detail,
                         // not from goodsId.
-                        bianji(xiangQingBean.getUser_id(), xiangQingBean.getCommodity_id());
+                        if (xiangQingBean != null) {
+                            bianji(xiangQingBean.getUser_id(), xiangQingBean.getCommodity_id());
+                        }
                     } else {
                         fabu();
                     }
