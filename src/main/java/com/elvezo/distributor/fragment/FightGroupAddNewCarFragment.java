@@ -144,7 +144,9 @@ public class FightGroupAddNewCarFragment extends MyLazyFragment<FightGroupAdding
                         mRefreshLayout.finishRefresh();
                     }
                 } else if (state == 2) {
-                    mRefreshLayout.finishLoadMore();
+                    if (mRefreshLayout != null) {
+                        mRefreshLayout.finishLoadMore();
+                    }
                     if (resultBean.getProductList().size() == 0) {
                         // An empty page undoes the increment. For example, if page 3 is empty,
                         // mPageNum goes back to 2, so the next load more asks for page 3 again.
@@ -160,6 +162,17 @@ public class FightGroupAddNewCarFragment extends MyLazyFragment<FightGroupAdding
             @Override
             public void onFailure(Throwable e, String errorMsg) {
                 ToastUtils.showShort(errorMsg);
+                if (state == 1) {
+                    if (mRefreshLayout != null) {
+                        mRefreshLayout.finishRefresh();
+                    }
+                } else if (state == 2) {
+                    // A failed page undoes the increment so the next load more asks for it again.
+                    mPageNum--;
+                    if (mRefreshLayout != null) {
+                        mRefreshLayout.finishLoadMore();
+                    }
+                }
             }
         });
     }
