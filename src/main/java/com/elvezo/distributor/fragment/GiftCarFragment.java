@@ -126,7 +126,12 @@ public class GiftCarFragment extends MyLazyFragment<MainActivity> implements OnI
             @Override
             public void onFailure(Throwable e, String errorMsg) {
                 LogUtils.e(errorMsg);
-
+                if (state == 1) {
+                    mRefreshLayout.finishRefresh();
+                } else if (state == 2) {
+                    mRefreshLayout.finishLoadMore();
+                    mPageNum--;
+                }
             }
         });
     }
@@ -134,11 +139,12 @@ public class GiftCarFragment extends MyLazyFragment<MainActivity> implements OnI
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.car_price_ll) {
+            mPageNum = 1;
             if (priceSortToggled) {
                 priceSortToggled = false;
                 priceSort = "1";
-                // A re-sort keeps the current mPageNum but uses state 1. For example, after two
-                // load-mores (mPageNum 3), a tap sends offset "3" and replaces the list with that
+                // A re-sort restarts from page one and uses state 1. For example, after two
+                // load-mores (mPageNum 3), a tap sends offset "1" and replaces the list with that
                 // page.
                 getHome(String.valueOf(3), brand, priceSort, mPageNum, mPageSize, 1);
             } else {
