@@ -173,8 +173,8 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
 
     @Override
     protected void initView() {
-        // The load-state page wraps mLlTop. Its reload always retries the first request for the
-        // new-car list with type 1, whichever tab is showing.
+        // The load-state page wraps mLlTop. Its reload retries the first page of the tab in view
+        // with type 1.
         loadService = LoadSirUtils.getInstance().getLoadSir("暂无数据").register(mLlTop, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
@@ -183,6 +183,8 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        mPageNum = 1;
+                        if (mallType == 2) mPageNum1 = 1; else if (mallType == 3) mPageNum2 = 1;
                         getCheQuanList(mPageNum,mPageSize,1,false);
                     }
                 }, 500);
@@ -803,6 +805,8 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
      * when set.
      */
     private void getCheQuanList(int mPageNum,int mPageSize,int type,boolean isDialog) {
+        // The tab is captured when the request is made, so the response updates that tab.
+        final int mallType = this.mallType;
         String token = SPStaticUtils.getString("token");
         HashMap<String, String> map = new HashMap<>();
         // "offset" carries the 1-based page number, not a row offset. "limit" is the page size, so
@@ -845,9 +849,9 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
 
                     @Override
                     public void onNext(GetCheQuanListInfo getCheQuanListInfo) {
-                        // Results are routed by mallType as it stands when the response arrives,
-                        // not when the request was made. Switching tabs while a request is in
-                        // flight sends the rows to the tab that is showing at that moment.
+                        // Results are routed by the mallType captured when the request was made.
+                        // Switching tabs while a request is in flight still sends the rows to the
+                        // tab that asked for them.
                         if(mallType == 1) {
                             if (type == 3) {
                                 // A type 3 request refetches one page and swaps in a single row.
@@ -1003,9 +1007,24 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure only the error page is shown. The refresh or load-more
-                        // indicator is not finished here.
+                        // On failure the error page is shown and the tab's refresh or load-more
+                        // indicator is finished. A failed load-more steps that tab's page back.
                         loadService.showCallback(ErrorCallback.class);
+                        SmartRefreshLayout layout = mallType == 1 ? refreshLayoutNewCar : mallType == 2 ? refreshLayoutSecondHandCar : refreshLayoutCarRearProducts;
+                        if (type == 1 && layout != null) {
+                            layout.finishRefresh();
+                        } else if (type == 2) {
+                            if (layout != null) {
+                                layout.finishLoadMore();
+                            }
+                            if (mallType == 1) {
+                                HomeMallFragment.this.mPageNum--;
+                            } else if (mallType == 2) {
+                                mPageNum1--;
+                            } else if (mallType == 3) {
+                                mPageNum2--;
+                            }
+                        }
                     }
 
                     @Override
@@ -1016,8 +1035,8 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
                             dialog.dismiss();
                         }
 
-                        // The "already loaded" flag is set for whichever tab is current at
-                        // completion. onComplete does not run after onError, so a failed load
+                        // The "already loaded" flag is set for the tab that made the request.
+                        // onComplete does not run after onError, so a failed load
                         // leaves the flag false, and showing the tab again retries the first page.
                         if(mallType == 1) {
                             requestNewCar = true;
@@ -1041,13 +1060,18 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
         return mallDatas().get(mallType == 1 ? currentPosition : mallType == 2 ? currentPosition1 : currentPosition2);
     }
 
+    /** The 1-based page that holds the row last tapped in the tab in view. */
+    private int currentPage() {
+        return (mallType == 1 ? currentPosition : mallType == 2 ? currentPosition1 : currentPosition2) / mPageSize + 1;
+    }
+
     private void cqPraisesSave() {
         HashMap map = new HashMap();
         map.put("momentId", currentRow().getMId()+"");
         RequestUtils.cqPraisesSave(getActivity(), map, new MyObserver(getActivity(), false) {
             @Override
             public void onSuccess(Object data, String success, String message) {
-                getCheQuanList(mPageNum,mPageSize,3,false);
+                getCheQuanList(currentPage(),mPageSize,3,false);
             }
 
             @Override
@@ -1067,7 +1091,7 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
         RequestUtils.cancelZan(getActivity(), map, new MyObserver(getActivity(), false) {
             @Override
             public void onSuccess(Object data, String success, String message) {
-                getCheQuanList(mPageNum,mPageSize,3,false);
+                getCheQuanList(currentPage(),mPageSize,3,false);
             }
 
             @Override
@@ -1091,7 +1115,7 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
             @Override
             public void onSuccess(Object data, String success, String message) {
                 toUser = "";
-                getCheQuanList(mPageNum,mPageSize,3,false);
+                getCheQuanList(currentPage(),mPageSize,3,false);
             }
 
             @Override
@@ -1121,7 +1145,8 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
                 // The confirm dialog closes only on success. On failure it stays open and a toast
                 // shows the error.
                 dialog.dismiss();
-                getCheQuanList(mPageNum,mPageSize,3,false);
+                if (mallType == 1) currentPosition = position; else if (mallType == 2) currentPosition1 = position; else currentPosition2 = position;
+                getCheQuanList(currentPage(),mPageSize,3,false);
             }
 
             @Override
@@ -1181,9 +1206,11 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
         // The sticky event is removed as soon as it is handled. Otherwise it would be delivered
         // again the next time a subscriber registers.
         EventBus.getDefault().removeStickyEvent(event);
-        // Only tag 12 triggers a reload. It uses the current mPageNum with type 1, so the new-car
-        // list is cleared and replaced by that page.
+        // Only tag 12 triggers a reload. It resets the page to 1 and uses type 1, so the list in
+        // view is cleared and replaced by the first page.
         if (event.getTag() == 12) {
+            mPageNum = 1;
+            if (mallType == 2) mPageNum1 = 1; else if (mallType == 3) mPageNum2 = 1;
             getCheQuanList(mPageNum,mPageSize,1,false);
         }
     }
@@ -1338,7 +1365,8 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
                         mTvCityName.setText(TextUtils.isEmpty(Constans.joinAGroupCity) ? "全国" : Constans.joinAGroupCity);
                         cityCode = Constans.joinAGroupCityCode;
                         mPageNum=1;
-                        // A new city filter restarts the new-car list at page 1 and replaces its
+                        if (mallType == 2) mPageNum1 = 1; else if (mallType == 3) mPageNum2 = 1;
+                        // A new city filter restarts the list in view at page 1 and replaces its
                         // rows.
                         getCheQuanList(mPageNum,mPageSize,1,false);
                     }
@@ -1350,6 +1378,7 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
                 // reloads from page 1.
                 priceClick=true;
                 mPageNum=1;
+                if (mallType == 2) mPageNum1 = 1; else if (mallType == 3) mPageNum2 = 1;
                 if(priceDescending) {
                     priceDescending=false;
                     getCheQuanList(mPageNum,mPageSize,1,false);
@@ -1513,7 +1542,8 @@ public class HomeMallFragment extends MyLazyFragment<MainActivity> implements TC
             // id drops the carBrandId filter at the next request.
             mTvBrand.setText(TextUtils.isEmpty(brandName) ? "品牌" : brandName);
             mPageNum=1;
-            // A new brand filter restarts the new-car list at page 1 and replaces its rows.
+            if (mallType == 2) mPageNum1 = 1; else if (mallType == 3) mPageNum2 = 1;
+            // A new brand filter restarts the list in view at page 1 and replaces its rows.
             getCheQuanList(mPageNum,mPageSize,1,false);
         }
     }
