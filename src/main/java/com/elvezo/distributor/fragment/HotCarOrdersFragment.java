@@ -112,8 +112,8 @@ public class HotCarOrdersFragment extends MyLazyFragment<MyOrderActivity>{
 
     @Override
     protected void initView() {
-        // The load states cover mLlTop. Reload shows the loading state and then fetches the
-        // current page as a replacing load (flag 1).
+        // The load states cover mLlTop. Reload shows the loading state and then fetches page 1
+        // as a replacing load (flag 1).
         loadService = LoadSirUtils.getInstance().getLoadSir("暂无订单").register(mLlTop, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
@@ -123,6 +123,7 @@ public class HotCarOrdersFragment extends MyLazyFragment<MyOrderActivity>{
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        mPageNum = 1;
                         mallOrderList(mPageNum, mPageSize, 1);
                     }
                 }, 500);
@@ -314,6 +315,8 @@ public class HotCarOrdersFragment extends MyLazyFragment<MyOrderActivity>{
                 // response also uses it to finish the right refresh layout and notify the right
                 // adapter.
                 type = 1;
+                mPageNum = 1;
+                mRvIntentionGoldPaid.getAdapter().notifyDataSetChanged();
                 mTvIntentionGoldPaid.setBackgroundResource(R.drawable.shape_red_radius);
                 mTvDepositPaid.setBackgroundResource(R.drawable.shape_gray_radius);
                 loadService.showCallback(LoadingCallback.class);
@@ -328,6 +331,8 @@ public class HotCarOrdersFragment extends MyLazyFragment<MyOrderActivity>{
                 mRefreshIntentionGoldPaid.setVisibility(View.GONE);
                 mRefreshDepositPaid.setVisibility(View.VISIBLE);
                 type = 2;
+                mPageNum = 1;
+                mRvDepositPaid.getAdapter().notifyDataSetChanged();
                 mTvIntentionGoldPaid.setBackgroundResource(R.drawable.shape_gray_radius);
                 mTvDepositPaid.setBackgroundResource(R.drawable.shape_red_radius);
                 loadService.showCallback(LoadingCallback.class);
@@ -369,16 +374,28 @@ public class HotCarOrdersFragment extends MyLazyFragment<MyOrderActivity>{
         } else if (Constans.orderType == 1) {
             map.put("orderType", "2");
         }
+        final int reqType = type;
         RequestUtils.mallOrderList(getActivity(), map, new MyObserver<MallOrderListBean>(getActivity(), false) {
             @Override
             public void onSuccess(MallOrderListBean mallOrderListBean, String tag, String message) {
+                // A response for a tab that is no longer selected only ends that tab's refresh
+                // or load-more.
+                if (reqType != type) {
+                    SmartRefreshLayout layout = reqType == 1 ? mRefreshIntentionGoldPaid : mRefreshDepositPaid;
+                    if (flag == 1) {
+                        layout.finishRefresh();
+                    } else {
+                        layout.finishLoadMore();
+                    }
+                    return;
+                }
                 // Only a replacing load clears the list. A load-more keeps the earlier pages.
                 if (flag == 1) {
                     datas.clear();
                 }
                 if (flag == 1) {
-                    // type is read when the response arrives. A tab switch while the request is in
-                    // flight sends the result to the newly selected tab.
+                    // Responses for a tab no longer selected returned above, so type still names
+                    // the tab this page was requested for.
                     if (type == 1) {
                         mRefreshIntentionGoldPaid.finishRefresh();
                     } else {
@@ -438,6 +455,9 @@ public class HotCarOrdersFragment extends MyLazyFragment<MyOrderActivity>{
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (flag == 2 && reqType == type) {
+                    HotCarOrdersFragment.this.mPageNum--;
+                }
                 if (mTag == 1) {
                     if (type == 1) {
                         if (flag == 1) {
