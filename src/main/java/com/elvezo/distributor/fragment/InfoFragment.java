@@ -196,7 +196,7 @@ public class InfoFragment extends MyLazyFragment<MainActivity> {
                             // holds the loaded conversations.
                             ConversationProvider provider = (ConversationProvider) data;
                             List<ConversationInfo> conversationInfos = provider.getDataSource();
-                            for (int i = 0; i < conversationInfos.size(); i++) {
+                            for (int i = conversationInfos.size() - 1; i >= 0; i--) {
                                 if (conversationInfos.get(i).isGroup()) {
                                     //群聊删除
                                     conversationLayout.deleteConversation(i, conversationInfos.get(i));
@@ -227,7 +227,7 @@ public class InfoFragment extends MyLazyFragment<MainActivity> {
                 public void onSuccess(Object data) {
                     ConversationProvider provider = (ConversationProvider) data;
                     List<ConversationInfo> conversationInfos = provider.getDataSource();
-                    for (int i = 0; i < conversationInfos.size(); i++) {
+                    for (int i = conversationInfos.size() - 1; i >= 0; i--) {
                         if (conversationInfos.get(i).isGroup()) {
                             //群聊删除
                             conversationLayout.deleteConversation(i, conversationInfos.get(i));
