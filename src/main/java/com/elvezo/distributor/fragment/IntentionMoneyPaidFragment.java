@@ -160,9 +160,13 @@ public class IntentionMoneyPaidFragment extends MyLazyFragment<MyOrderActivity> 
 
             @Override
             public void onFailure(Throwable e, String errorCode) {
-                // On failure only the error code is shown. The refresh or load-more indicator is
-                // not finished here.
+                // On failure the error code is shown. A failed load-more finishes its indicator and
+                // steps the page back so the same page is requested again.
                 ToastUtils.showShort(errorCode);
+                if (flag == 2) {
+                    mRefreshLayout.finishLoadMore();
+                    mPageNum--;
+                }
             }
         });
     }
