@@ -743,14 +743,10 @@ public class LiveHomeFourFragment extends MyLazyFragment<MainActivity> implement
                     dataList.add(response.getBusinessmanInfoList().get(i).getCtName() + "入住车商" + response.getBusinessmanInfoList().get(i).getCityNameNum() + "位！");
                     dataListone.add(response.getBusinessmanInfoList().get(i).getCtNames() + "入住车商" + response.getBusinessmanInfoList().get(i).getCityNameNums() + "位！");
                 }
-                // The marquee adapter is created once with this load's lists; later loads take the
-                // notify branch. The click listener is set again on every load.
-                if (mMarqueeViewAdapter == null) {
-                    mMarqueeViewAdapter = new MarqueeViewAdapter(dataList, dataListone, getActivity());
-                    marquee.setAdapter(mMarqueeViewAdapter);
-                } else {
-                    mMarqueeViewAdapter.notifyDataChanged();
-                }
+                // A marquee adapter is built with each load's lists, so the texts match the
+                // response the click handlers read. The click listener is set again on every load.
+                mMarqueeViewAdapter = new MarqueeViewAdapter(dataList, dataListone, getActivity());
+                marquee.setAdapter(mMarqueeViewAdapter);
                 mMarqueeViewAdapter.setMarqueeViewClickListener(LiveHomeFourFragment.this);
                 // The count is shown with a "位" suffix; for example, 12 is shown as "12位".
                 mTvCarParkCount.setText(mResponse.getRandomCarDealerCount() + "位");
@@ -808,13 +804,15 @@ public class LiveHomeFourFragment extends MyLazyFragment<MainActivity> implement
                 if (replayListAdapter == null) {
                     replayListAdapter = new PlaybackListAdapter(R.layout.item_all_playback, videoPlaybackListBeanList);
                     // Same create-once rule as the live list: the decoration is attached once, and
-                    // later loads only notify the adapter.
+                    // later loads refill the adapter's list and notify it.
                     mRvWonderfulPlayback.setLayoutManager(new GridLayoutManager(MyApplication.getContext(), 2));
                     mRvWonderfulPlayback.addItemDecoration(new SpacesItemDecoration(Utils.dip2px(getActivity(),
                             getResources().getDimension(R.dimen.dp_3)), Utils.dip2px(getActivity(),
                             getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
                     mRvWonderfulPlayback.setAdapter(replayListAdapter);
                 } else {
+                    replayListAdapter.getData().clear();
+                    replayListAdapter.getData().addAll(videoPlaybackListBeanList);
                     replayListAdapter.notifyDataSetChanged();
                 }
 
@@ -1079,6 +1077,8 @@ public class LiveHomeFourFragment extends MyLazyFragment<MainActivity> implement
                             getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
                     mRvWonderfulShortVideo.setAdapter(homeShortVideoListAdapter);
                 } else {
+                    homeShortVideoListAdapter.getData().clear();
+                    homeShortVideoListAdapter.getData().addAll(wonderfulVideoListBeanList);
                     homeShortVideoListAdapter.notifyDataSetChanged();
                 }
 
@@ -1398,6 +1398,7 @@ public class LiveHomeFourFragment extends MyLazyFragment<MainActivity> implement
 
             @Override
             public void onFailure(Throwable e, String msg) {
+                ToastUtils.showShort(msg);
             }
         });
     }
