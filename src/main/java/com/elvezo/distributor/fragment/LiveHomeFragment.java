@@ -400,6 +400,8 @@ public class LiveHomeFragment extends MyLazyFragment<MainActivity> implements Ho
                         mLlLiveEnd.setVisibility(View.GONE);
                         mLayoutLiveNotice.setVisibility(View.GONE);
                         mLayoutLive.setVisibility(View.VISIBLE);
+                        mTvBiaoqian.setVisibility(View.VISIBLE);
+                        mTvRedu.setVisibility(View.VISIBLE);
                         // The cover is only replaced when imgUrl is present; otherwise the
                         // previous image stays.
                         if (response.getLiveInfo().getImgUrl() != null) {
@@ -482,6 +484,7 @@ public class LiveHomeFragment extends MyLazyFragment<MainActivity> implements Ho
                         // A notice card has no tap action.
                         mLlTop.setOnClickListener(null);
                     } else if (response.getLiveInfo().getType().equals("99")) {
+                        mLlLiveEnd.setVisibility(View.GONE);
                         mLayoutLiveNotice.setVisibility(View.GONE);
                         mLayoutLive.setVisibility(View.VISIBLE);
                         // Type 99 shows a cover with the title cleared; the tap plays getVideoUrl
@@ -505,10 +508,13 @@ public class LiveHomeFragment extends MyLazyFragment<MainActivity> implements Ho
                     // with one of the branches above.
                     if (response.getLiveInfo().getType().equals("0")) {
                         // 直播已结束
+                        mIvPlay.setVisibility(View.GONE);
                         mIvZhiboStatus.setVisibility(View.GONE);
                         mLlLiveEnd.setVisibility(View.VISIBLE);
                         mLayoutLiveNotice.setVisibility(View.GONE);
                         mLayoutLive.setVisibility(View.VISIBLE);
+                        mTvBiaoqian.setVisibility(View.VISIBLE);
+                        mTvRedu.setVisibility(View.VISIBLE);
                         if (response.getLiveInfo().getImgUrl() != null) {
                             mFresco.setImageUri("http://images.example" + response.getLiveInfo().getImgUrl());
                         }
@@ -570,7 +576,7 @@ public class LiveHomeFragment extends MyLazyFragment<MainActivity> implements Ho
                 // The dealer count is shown with the "位" suffix.
                 mTvCarParkCount.setText(response.getBusinessmanInfoMap().getRandomCarDealerCount() + "位");
 
-                List<HomeInfoBean.RecommendManagementListBean> recommendManagementList = new ArrayList<>();
+                recommendManagementList.clear();
                 recommendManagementList.addAll(response.getRecommendManagementList());
 
                 if (liveHomeProductListAdapter == null) {
@@ -613,6 +619,7 @@ public class LiveHomeFragment extends MyLazyFragment<MainActivity> implements Ho
             @Override
             public void onFailure(Throwable e, String errorMsg) {
                 ToastUtils.showShort(errorMsg);
+                mRefreshLayout.finishRefresh();
             }
         });
     }
@@ -640,6 +647,7 @@ public class LiveHomeFragment extends MyLazyFragment<MainActivity> implements Ho
     private PlaybackListAdapter replayListAdapter;
     private LiveHomeProductListAdapter liveHomeProductListAdapter;
     private List<CustomBean> data = new ArrayList<>();
+    private List<HomeInfoBean.RecommendManagementListBean> recommendManagementList = new ArrayList<>();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
