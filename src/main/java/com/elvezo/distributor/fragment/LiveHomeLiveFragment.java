@@ -59,8 +59,7 @@ public class LiveHomeLiveFragment extends MyLazyFragment<AddingGoodsActivity> {
                 new LiveHomeLiveAdapter(R.layout.item_live_home_live, liveStreamingBeanList);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.addItemDecoration( new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL,
-                Utils.dp2pxConvertInt(
-                        getContext(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));  //分隔线
+                getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));  //分隔线
         mRecyclerView.setAdapter(liveHomeAdapter);
 
         liveHomeAdapter.setOnItemClickListener(new OnItemClickListener() {
