@@ -55,8 +55,7 @@ public class LiveHomeReplayFragment extends MyLazyFragment<AddingGoodsActivity> 
                 new LiveHomeReplayAdapter(R.layout.item_live_home_live, videoPlaybackListBeanList);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.addItemDecoration( new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL,
-                Utils.dp2pxConvertInt(
-                        getContext(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));  //分隔线
+                getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));  //分隔线
         mRecyclerView.setAdapter(liveHomeReplayAdapter);
 
         liveHomeReplayAdapter.setOnItemClickListener(new OnItemClickListener() {
