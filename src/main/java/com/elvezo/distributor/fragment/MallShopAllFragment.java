@@ -86,11 +86,12 @@ public class MallShopAllFragment extends MyLazyFragment<MainActivity> implements
     @Override
     protected void initView() {
         // Empty, error and loading states are drawn over mLlTop. Reload shows the loading state,
-        // then after 500 ms fetches the current page with flag 1, which replaces the list.
+        // then after 500 ms fetches page 1 with flag 1, which replaces the list.
         loadService = LoadSirUtils.getInstance().getLoadSir("暂无数据").register(mLlTop, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
                 loadService.showCallback(LoadingCallback.class);
+                mPageNum = 1;
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         getGoods(String.valueOf(screening), mPageNum, mPageSize, 1);
@@ -243,6 +244,7 @@ public class MallShopAllFragment extends MyLazyFragment<MainActivity> implements
                     mRefreshLayout.finishRefresh();
                 } else if (flag == 2) {
                     mRefreshLayout.finishLoadMore();
+                    mPageNum--;
                 }
                 loadService.showCallback(ErrorCallback.class);
 
