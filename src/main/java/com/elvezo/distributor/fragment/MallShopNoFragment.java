@@ -105,6 +105,7 @@ public class MallShopNoFragment extends MyLazyFragment<MainActivity> implements
             public void onReload(View v) {
                 //重新加载逻辑
                 loadService.showCallback(LoadingCallback.class);
+                mPageNum = 1;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
