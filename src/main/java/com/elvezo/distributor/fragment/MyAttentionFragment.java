@@ -266,6 +266,7 @@ public class MyAttentionFragment extends MyLazyFragment<MyAttentionAndFanActivit
           mRefreshLayout.finishRefresh();
         } else if (type == 2) {
           mRefreshLayout.finishLoadMore();
+          mPageNum--;
         }
         // Any failure replaces the content with the error view, even when earlier pages are
         // already shown.
