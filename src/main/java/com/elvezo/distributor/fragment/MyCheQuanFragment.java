@@ -258,6 +258,16 @@ public class MyCheQuanFragment extends MyLazyFragment {
           public void onFailure(Throwable e, String message) {
             Log.i(TAG, message);
             ToastUtils.showShort(message);
+            if (type == 1) {
+              if (mRefreshLayout != null) {
+                mRefreshLayout.finishRefresh();
+              }
+            } else if (type == 2) {
+              if (mRefreshLayout != null) {
+                mRefreshLayout.finishLoadMore();
+              }
+              mPageNum = offset - 1;
+            }
 
           }
         });
