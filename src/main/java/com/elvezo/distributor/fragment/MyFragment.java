@@ -47,8 +47,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Profile tab with three sub-pages: live, short video and the 'rim' page. userInfo is null until
- * the first successful getUserInfo(), so the settings, real-name, phone and like-count clicks
- * expect a fetch to have finished already.
+ * the first successful getUserInfo(); until then the real-name, phone and like-count clicks do
+ * nothing.
  */
 public class MyFragment extends MyLazyFragment<MainActivity> {
     private static final String TAG = "MyFragment";
@@ -245,8 +245,8 @@ public class MyFragment extends MyLazyFragment<MainActivity> {
         switch (v.getId()) {
             case R.id.iv_setting:
                 Intent intent=new Intent(getContext(), SettingActivity.class);
-                // Reads userInfo, so this tap needs a completed user fetch.
-                intent.putExtra("faceImage",userInfo.getFaceImage());
+                // The avatar path is passed once a user fetch has completed.
+                intent.putExtra("faceImage",userInfo == null ? null : userInfo.getFaceImage());
                 startActivity(intent);
                 break;
             case R.id.rl_start_live:
@@ -305,6 +305,7 @@ public class MyFragment extends MyLazyFragment<MainActivity> {
                         }).show();
                 break;
             case R.id.tv_is_real_name:
+                if (userInfo == null) break;
                 // Same codes as the label set in getUserInfo(): "0" is in progress and "1" is
                 // verified. Any other value, including "2" and "3", opens verification again.
                 if(userInfo.getIsCertification().equals("0")){
@@ -318,6 +319,7 @@ public class MyFragment extends MyLazyFragment<MainActivity> {
 
                 break;
             case R.id.tv_is_certification:
+                if (userInfo == null) break;
                 // Any non-empty mobile counts as bound, even one that the display mask rejects.
                 if(!TextUtil.isEmpty(userInfo.getMobile())){
                     ToastUtils.showShort("手机号已绑定");
@@ -331,6 +333,7 @@ public class MyFragment extends MyLazyFragment<MainActivity> {
                 EventBus.getDefault().post(new NotifiUploadImageMessage(3,false));
                 break;
             case R.id.ll_like_count:
+                if (userInfo == null) break;
                 new ShowLikeCountDialog.Builder(getActivity())
                         .setTitle(userInfo.getUserName()+"共获得"+userInfo.getReceiveLikeCounts()+"个赞")
                         .setImage(userInfo.getPosterUrl())
