@@ -50,7 +50,7 @@ import java.util.List;
 /**
  * Screen listing the user's joined group buys. One panel is shown when shop_check_no is selected.
  * Four tabs share the other panel, and the tabs pick a status by type. All five lists share one
- * LoadService and one page counter.
+ * LoadService, and each list keeps its own page counter.
  */
 public class MyJoinMallShopShFragment extends MyLazyFragment<MainActivity> {
 
@@ -126,10 +126,14 @@ public class MyJoinMallShopShFragment extends MyLazyFragment<MainActivity> {
     private List<MyPintuanBean.CommodityInfoListBean> datas4 = new ArrayList<>();
     private List<MyPintuanBean.CommodityInfoListBean> datas5 = new ArrayList<>();
     /**
-     * Page number sent with the next request. A refresh resets it to 1, a load-more raises it by
-     * one, and an empty load-more result takes it back down.
+     * Page number of the list in view, sent with the next request. A refresh resets it to 1, a
+     * load-more raises it by one, and an empty or failed load-more takes it back down.
      */
     private int mPageNum = 1;
+    /**
+     * Saved page numbers of each list, indexed as in listIndex().
+     */
+    private int[] mPageNums = {1, 1, 1, 1, 1};
     private int mPageSize = 10;
     /**
      * Selected tab, from 1 to 4. It is set only by the four tab clicks and starts on the first
@@ -159,8 +163,8 @@ public class MyJoinMallShopShFragment extends MyLazyFragment<MainActivity> {
 
     @Override
     protected void initView() {
-        // The reload action always fetches with flag 1, so the list is replaced. It uses the
-        // current mPageNum rather than resetting it.
+        // The reload action always fetches with flag 1, so the list is replaced. It restarts
+        // from page 1.
         loadService = LoadSirUtils.getInstance().getLoadSir("暂无数据").register(mLlAll, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
@@ -170,6 +174,7 @@ public class MyJoinMallShopShFragment extends MyLazyFragment<MainActivity> {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        mPageNum = 1;
                         myPintuan(mPageNum, mPageSize, 1);
                     }
                 }, 500);
@@ -298,7 +303,7 @@ public class MyJoinMallShopShFragment extends MyLazyFragment<MainActivity> {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Each list's refresh restarts at page 1, and each load-more moves on one page.
-                // All five lists share the one mPageNum.
+                // mPageNum holds the page of the list in view.
                 mPageNum = 1;
                 myPintuan(mPageNum, mPageSize, 1);
             }
@@ -374,6 +379,7 @@ public class MyJoinMallShopShFragment extends MyLazyFragment<MainActivity> {
 
     @Override
     public void onClick(View v) {
+        mPageNums[listIndex()] = mPageNum;
         switch (v.getId()) {
             case R.id.shop_check_ok:
                 // Returns to the panel of the current tab. No fetch is made here, because that
@@ -502,6 +508,25 @@ public class MyJoinMallShopShFragment extends MyLazyFragment<MainActivity> {
                 }
                 break;
         }
+        mPageNum = mPageNums[listIndex()];
+    }
+
+    /**
+     * Index of the list in view: 0 to 3 for the tabs, 4 for the shop_check_no side.
+     */
+    private int listIndex() {
+        return isSuccess ? type - 1 : 4;
+    }
+
+    /**
+     * Takes the page number of the list at index back by one.
+     */
+    private void stepPageBack(int index) {
+        if (index == listIndex()) {
+            mPageNum = mPageNum - 1;
+        } else {
+            mPageNums[index] = mPageNums[index] - 1;
+        }
     }
 
     /**
@@ -620,6 +645,9 @@ public class MyJoinMallShopShFragment extends MyLazyFragment<MainActivity> {
         // user stored at that moment.
         String userId = SPStaticUtils.getString("userId");
         HashMap<String, String> map = new HashMap<>();
+        final int reqType = type;
+        final boolean reqSuccess = isSuccess;
+        final int reqIndex = listIndex();
         // The request status comes from type and isSuccess together. While isSuccess is false the
         // fifth list is chosen whatever type is. If none of these branches matches, no
         // pintuanStatus is sent.
@@ -645,58 +673,58 @@ public class MyJoinMallShopShFragment extends MyLazyFragment<MainActivity> {
                 // Marks the selected list as loaded only when a fetch succeeds. A failed fetch
                 // leaves the flag false, so the next click on that tab fetches again. Once it is
                 // true, switching back to that tab shows the list already held and does not fetch.
-                if (type == 1 && isSuccess) {
+                if (reqType == 1 && reqSuccess) {
                     requestHasNotStarted = true;
-                } else if (type == 2 && isSuccess) {
+                } else if (reqType == 2 && reqSuccess) {
                     requestProcessing = true;
-                } else if (type == 3 && isSuccess) {
+                } else if (reqType == 3 && reqSuccess) {
                     requestOver = true;
-                } else if (type == 4 && isSuccess) {
+                } else if (reqType == 4 && reqSuccess) {
                     requestClosed = true;
-                } else if (!isSuccess) {
+                } else if (!reqSuccess) {
                     requestPending = true;
                 }
                 // A refresh (flag 1) clears the selected list before the new rows are appended
                 // below, so the list is replaced. A load-more (flag 2) skips the clear and appends
                 // to what is already shown.
                 if (flag == 1) {
-                    if (type == 1 && isSuccess) {
+                    if (reqType == 1 && reqSuccess) {
                         datas1.clear();
-                    } else if (type == 2 && isSuccess) {
+                    } else if (reqType == 2 && reqSuccess) {
                         datas2.clear();
-                    } else if (type == 3 && isSuccess) {
+                    } else if (reqType == 3 && reqSuccess) {
                         datas3.clear();
-                    } else if (type == 4 && isSuccess) {
+                    } else if (reqType == 4 && reqSuccess) {
                         datas4.clear();
-                    } else if (!isSuccess) {
+                    } else if (!reqSuccess) {
                         datas5.clear();
                     }
                 }
                 // Only the indicator that started this request is finished: refresh for flag 1 and
                 // load-more for flag 2.
                 if (flag == 1) {
-                    if (isSuccess) {
-                        if (type == 1) {
+                    if (reqSuccess) {
+                        if (reqType == 1) {
                             mRefreshHasNotStarted.finishRefresh();
-                        } else if (type == 2) {
+                        } else if (reqType == 2) {
                             mRefreshProcessing.finishRefresh();
-                        } else if (type == 3) {
+                        } else if (reqType == 3) {
                             mRefreshOver.finishRefresh();
-                        } else if (type == 4) {
+                        } else if (reqType == 4) {
                             mRefreshClosed.finishRefresh();
                         }
                     } else {
                         mRefreshCheckNo.finishRefresh();
                     }
                 } else if (flag == 2) {
-                    if (isSuccess) {
-                        if (type == 1) {
+                    if (reqSuccess) {
+                        if (reqType == 1) {
                             mRefreshHasNotStarted.finishLoadMore();
-                        } else if (type == 2) {
+                        } else if (reqType == 2) {
                             mRefreshProcessing.finishLoadMore();
-                        } else if (type == 3) {
+                        } else if (reqType == 3) {
                             mRefreshOver.finishLoadMore();
-                        } else if (type == 4) {
+                        } else if (reqType == 4) {
                             mRefreshClosed.finishLoadMore();
                         }
                     } else {
@@ -706,46 +734,46 @@ public class MyJoinMallShopShFragment extends MyLazyFragment<MainActivity> {
                     // asks for the same page again. For example, page 3 comes back empty, mPageNum
                     // returns to 2, and the next pull requests page 3 again.
                     if (myPintuanBean.getCommodity_info_list().size() == 0) {
-                        mPageNum = mPageNum - 1;
+                        stepPageBack(reqIndex);
                     }
                 }
-                if (type == 1 && isSuccess) {
+                if (reqType == 1 && reqSuccess) {
                     datas1.addAll(myPintuanBean.getCommodity_info_list());
-                } else if (type == 2 && isSuccess) {
+                } else if (reqType == 2 && reqSuccess) {
                     datas2.addAll(myPintuanBean.getCommodity_info_list());
-                } else if (type == 3 && isSuccess) {
+                } else if (reqType == 3 && reqSuccess) {
                     datas3.addAll(myPintuanBean.getCommodity_info_list());
-                } else if (type == 4 && isSuccess) {
+                } else if (reqType == 4 && reqSuccess) {
                     datas4.addAll(myPintuanBean.getCommodity_info_list());
-                } else if (!isSuccess) {
+                } else if (!reqSuccess) {
                     datas5.addAll(myPintuanBean.getCommodity_info_list());
                 }
                 // The empty or content state is chosen from the full list after the append, not
                 // from this page alone. So a load-more that adds nothing keeps the content view
                 // while earlier rows remain.
-                if (isSuccess) {
-                    if (type == 1) {
+                if (reqSuccess) {
+                    if (reqType == 1) {
                         if (datas1.size() == 0) {
                             loadService.showCallback(EmptyCallback.class);
                         } else {
                             loadService.showCallback(SuccessCallback.class);
                         }
                         adapter1.notifyDataSetChanged();
-                    } else if (type == 2) {
+                    } else if (reqType == 2) {
                         if (datas2.size() == 0) {
                             loadService.showCallback(EmptyCallback.class);
                         } else {
                             loadService.showCallback(SuccessCallback.class);
                         }
                         adapter2.notifyDataSetChanged();
-                    } else if (type == 3) {
+                    } else if (reqType == 3) {
                         if (datas3.size() == 0) {
                             loadService.showCallback(EmptyCallback.class);
                         } else {
                             loadService.showCallback(SuccessCallback.class);
                         }
                         adapter3.notifyDataSetChanged();
-                    } else if (type == 4) {
+                    } else if (reqType == 4) {
                         if (datas4.size() == 0) {
                             loadService.showCallback(EmptyCallback.class);
                         } else {
@@ -767,32 +795,35 @@ public class MyJoinMallShopShFragment extends MyLazyFragment<MainActivity> {
             @Override
             public void onFailure(Throwable e, String errorMsg) {
                 LogUtils.e(errorMsg);
-                // The refresh or load-more indicator of the list in view is finished before the
+                if (flag == 2) {
+                    stepPageBack(reqIndex);
+                }
+                // The refresh or load-more indicator of the requesting list is finished before the
                 // error view is shown, so a failed request does not leave the pull indicator
                 // running.
-                if (isSuccess) {
-                    if (type == 1) {
+                if (reqSuccess) {
+                    if (reqType == 1) {
                         if (flag == 1) {
                             mRefreshHasNotStarted.finishRefresh();
                         } else if (flag == 2) {
                             mRefreshHasNotStarted.finishLoadMore();
                         }
                         loadService.showCallback(ErrorCallback.class);
-                    } else if (type == 2) {
+                    } else if (reqType == 2) {
                         if (flag == 1) {
                             mRefreshProcessing.finishRefresh();
                         } else if (flag == 2) {
                             mRefreshProcessing.finishLoadMore();
                         }
                         loadService.showCallback(ErrorCallback.class);
-                    } else if (type == 3) {
+                    } else if (reqType == 3) {
                         if (flag == 1) {
                             mRefreshOver.finishRefresh();
                         } else if (flag == 2) {
                             mRefreshOver.finishLoadMore();
                         }
                         loadService.showCallback(ErrorCallback.class);
-                    } else if (type == 4) {
+                    } else if (reqType == 4) {
                         if (flag == 1) {
                             mRefreshClosed.finishRefresh();
                         } else if (flag == 2) {
