@@ -63,7 +63,7 @@ public class MyJoinShopCheckNoFragment extends MyLazyFragment<MainActivity> impl
     private List<MyPintuanBean.CommodityInfoListBean> datas = new ArrayList<>();
     /**
      * Page number starting at 1. Refresh resets it to 1 and load-more increments it. It is rolled
-     * back when a load-more page comes back empty.
+     * back when a load-more page comes back empty or fails.
      */
     private int mPageNum = 1;
     private int mPageSize = 10;
@@ -73,7 +73,7 @@ public class MyJoinShopCheckNoFragment extends MyLazyFragment<MainActivity> impl
     @Override
     protected void initView() {
         // Empty, error and loading states take the place of mLlTop. A reload shows loading, then
-        // after 500 ms fetches the current mPageNum (not page 1) and replaces the list.
+        // after 500 ms fetches page 1 and replaces the list.
         loadService = LoadSirUtils.getInstance().getLoadSir("暂无数据").register(mLlTop, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
@@ -82,6 +82,7 @@ public class MyJoinShopCheckNoFragment extends MyLazyFragment<MainActivity> impl
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        mPageNum = 1;
                         myPintuan(mPageNum, mPageSize, 1);
                     }
                 }, 500);
@@ -90,7 +91,7 @@ public class MyJoinShopCheckNoFragment extends MyLazyFragment<MainActivity> impl
         });
         adapter = new MyJoinShopWaitListAdapter(R.layout.item_my_join_shop_wait_recy, datas);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+        mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
         mRecyclerview.setAdapter(adapter);
 
         adapter.addChildClickViewIds(R.id.tv_delete, R.id.tv_editor);
@@ -181,6 +182,7 @@ public class MyJoinShopCheckNoFragment extends MyLazyFragment<MainActivity> impl
                     mRefreshLayout.finishRefresh();
                 } else if (flag == 2) {
                     mRefreshLayout.finishLoadMore();
+                    mPageNum--;
                 }
 
                 // The error state is shown for both flags, even if rows are already shown. datas
