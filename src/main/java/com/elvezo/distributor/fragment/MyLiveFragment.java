@@ -181,6 +181,12 @@ public class MyLiveFragment extends MyLazyFragment {
             @Override
             public void onFailure(Throwable e, String errorMsg) {
                 ToastUtils.showShort(errorMsg);
+                if (flag == 1) {
+                    mRefreshLayout.finishRefresh();
+                } else if (flag == 2) {
+                    mRefreshLayout.finishLoadMore();
+                    mPageNum--;
+                }
             }
         });
 
