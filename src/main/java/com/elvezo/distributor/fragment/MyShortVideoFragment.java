@@ -204,6 +204,16 @@ public class MyShortVideoFragment extends MyLazyFragment {
             @Override
             public void onFailure(Throwable e, String errorMsg) {
                 ToastUtils.showShort(errorMsg);
+                if (flag == 2) {
+                    mPageNum--;
+                }
+                if (mRefreshLayout != null) {
+                    if (flag == 1) {
+                        mRefreshLayout.finishRefresh();
+                    } else if (flag == 2) {
+                        mRefreshLayout.finishLoadMore();
+                    }
+                }
             }
         });
 
