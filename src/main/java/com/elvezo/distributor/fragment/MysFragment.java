@@ -209,8 +209,8 @@ public class MysFragment extends MyLazyFragment<MainActivity> {
                 break;
             case R.id.iv_setting:
                 Intent intent = new Intent(getContext(), SettingActivity.class);
-                // Passes the server path of the current avatar to the settings screen.
-                intent.putExtra("faceImage", userInfo.getFaceImage());
+                // Passes the server path of the current avatar, once loaded, to the settings screen.
+                intent.putExtra("faceImage", userInfo == null ? null : userInfo.getFaceImage());
                 startActivity(intent);
                 break;
             case R.id.ll_my_attention:
@@ -218,18 +218,19 @@ public class MysFragment extends MyLazyFragment<MainActivity> {
                 // currentPosition picks the page MyAttentionAndFanActivity opens on: 0 from the
                 // attention entry, 1 from the fans entry.
                 intent.putExtra("currentPosition", 0);
-                intent.putExtra("userName", userInfo.getUserName());
+                intent.putExtra("userName", userInfo == null ? null : userInfo.getUserName());
                 startActivity(intent);
                 break;
             case R.id.rl_my_fan:
                 intent = new Intent(getAttachActivity(), MyAttentionAndFanActivity.class);
                 intent.putExtra("currentPosition", 1);
-                intent.putExtra("userName", userInfo.getUserName());
+                intent.putExtra("userName", userInfo == null ? null : userInfo.getUserName());
                 startActivity(intent);
                 break;
             case R.id.tv_is_real_name:
                 // "0" and "1" only show a toast. Every other value, including "2" and "3", opens
                 // the verification screen.
+                if (userInfo == null) break;
                 if (userInfo.getIsCertification().equals("0")) {
                     ToastUtils.showShort("实名认证中");
                 } else if (userInfo.getIsCertification().equals("1")) {
