@@ -72,7 +72,7 @@ public class NewCarFragment extends MyLazyFragment<MainActivity> implements OnIt
     protected void initView() {
 
         pingpai = "";
-        // "3" is the same price sort value that refresh and load-more always send.
+        // "3" is the default price sort value; refresh and load-more send the current xun.
         xun = "3";
 
         getHome(String.valueOf(1), pingpai, String.valueOf(3), mPageNum, mPageSize, 1);
@@ -129,10 +129,17 @@ public class NewCarFragment extends MyLazyFragment<MainActivity> implements OnIt
                 adapter.notifyDataSetChanged();
             }
 
-            // A failure only logs the message. datas and mPageNum are left as they are.
+            // A failure logs the message and ends the spinner. datas is left as it is, and a failed
+            // load-more steps mPageNum back.
             @Override
             public void onFailure(Throwable e, String message) {
                 LogUtils.e(message);
+                if (dataType == 1) {
+                    mRefreshLayout.finishRefresh();
+                } else if (dataType == 2) {
+                    mRefreshLayout.finishLoadMore();
+                    mPageNum--;
+                }
             }
         });
     }
@@ -154,8 +161,8 @@ public class NewCarFragment extends MyLazyFragment<MainActivity> implements OnIt
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //下拉刷新
                 mPageNum = 1;
-                // Refresh restarts at page 1 and sends the current pingpai with price sort "3".
-                getHome(String.valueOf(1), pingpai, String.valueOf(3), mPageNum, mPageSize, 1);
+                // Refresh restarts at page 1 and sends the current pingpai with the current price sort.
+                getHome(String.valueOf(1), pingpai, xun, mPageNum, mPageSize, 1);
             }
         });
         //上拉加载
@@ -165,7 +172,7 @@ public class NewCarFragment extends MyLazyFragment<MainActivity> implements OnIt
                 // The page number is advanced before the request. onSuccess steps it back if that
                 // page was empty.
                 mPageNum++;
-                getHome(String.valueOf(1), pingpai, String.valueOf(3), mPageNum, mPageSize, 2);
+                getHome(String.valueOf(1), pingpai, xun, mPageNum, mPageSize, 2);
             }
         });
     }
@@ -181,8 +188,9 @@ public class NewCarFragment extends MyLazyFragment<MainActivity> implements OnIt
             case R.id.car_price_ll:
 
                 // Each tap flips the flag and reloads: the first tap sends "0", the next "1", then
-                // "0" again. The reload is a refresh at the current mPageNum, so it replaces the
+                // "0" again. The reload is a refresh from page 1, so it replaces the
                 // list.
+                mPageNum = 1;
                 if (priceSortFlipped) {
                     priceSortFlipped = false;
                     xun = "1";
@@ -221,6 +229,7 @@ public class NewCarFragment extends MyLazyFragment<MainActivity> implements OnIt
         if (requestCode == 1 && resultCode == 2) {
             pingpai = data.getStringExtra("name");
             LogUtils.e("=============================================" + pingpai + pingpai);
+            mPageNum = 1;
             getHome(String.valueOf(1), pingpai, xun, mPageNum, mPageSize, 1);
         }
     }
