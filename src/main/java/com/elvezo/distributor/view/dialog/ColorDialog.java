@@ -62,8 +62,7 @@ public class ColorDialog {
             //设置分隔线
             recyclerview.addItemDecoration(new RecycleViewDivider(
                     getActivity(), LinearLayoutManager.VERTICAL,
-                    Utils.dp2pxConvertInt(getActivity(),getResources().getDimension(
-                            R.dimen.dp_5)),
+                    getResources().getDimensionPixelSize(R.dimen.dp_5),
                     getResources().getColor(R.color.backgroundColor)));
             recyclerview.setAdapter(adapter);
 
