@@ -98,7 +98,7 @@ public class LiveProductListDialog {
             recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
             recyclerview.addItemDecoration(new RecycleViewDivider(
                     getContext(), LinearLayoutManager.VERTICAL,
-                    Utils.dp2pxConvertInt(getContext(),getResources().getDimension(R.dimen.dp_5)),
+                    getResources().getDimensionPixelSize(R.dimen.dp_5),
                     this.getResources().getColor(R.color.backgroundColor)));
             recyclerview.setAdapter(adapter);
 
