@@ -90,7 +90,7 @@ public class MyCollectionActivity extends MyActivity implements OnItemClickListe
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Rows are separated by a divider in the background color, with its height taken from the
         // dp_5 dimension.
-        mRecyclerview.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(this, this.getResources().getDimension(R.dimen.dp_5)), this.getResources().getColor(R.color.backgroundColor)));
+        mRecyclerview.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, this.getResources().getDimensionPixelSize(R.dimen.dp_5), this.getResources().getColor(R.color.backgroundColor)));
         mRecyclerview.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
     }
