@@ -123,7 +123,7 @@ public class ScheduleALiveBroadcastFragment extends MyLazyFragment<ScheduleALive
         buildProductAdapter = new BuildProductNewAdapter(R.layout.item_commodity_list_new, commonBeanList);
         mRvCommodityList.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRvCommodityList.addItemDecoration(new RecycleViewDivider(getContext(),
-                1, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                1, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRvCommodityList.setAdapter(buildProductAdapter);
         // These caps match the length of the fields sent in reservationLive. The phone cap of 11
         // also bounds what RegexUtils.isMobileExact will be checked against.
