@@ -93,7 +93,7 @@ public class UsedCarFragment extends MyLazyFragment<MainActivity> implements OnI
         // notifyDataSetChanged; datas must not be reassigned.
         adapter = new NewCarListAdapter(R.layout.item_mall_car, datas);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+        mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRecyclerview.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
         View inflate1 = LayoutInflater.from(getActivity()).inflate(R.layout.item_null, null);
