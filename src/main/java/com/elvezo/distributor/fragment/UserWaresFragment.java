@@ -151,7 +151,7 @@ public class UserWaresFragment extends MyLazyFragment {
                 // divider are set each time.
                 LiveHomeProductListAdapter adapter = new LiveHomeProductListAdapter(R.layout.item_live_product_list_new, data);
                 mRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-                mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
                 mRecyclerview.setAdapter(adapter);
                 LinearLayout emptyView = (LinearLayout) LinearLayout.inflate(getContext(), R.layout.layout_my_chequan_no_data, null);
                 TextView tv_null = emptyView.findViewById(R.id.tv_null);
