@@ -121,7 +121,7 @@ public class DataReportActivity extends MyActivity {
         initLunarPicker();
         mAdapter = new DataReportAdapter(R.layout.item_data_report, data);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRecyclerview.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(this, getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+        mRecyclerview.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRecyclerview.setAdapter(mAdapter);
         // Child clicks only fire for ids registered here. Without this the listener below never
         // sees tv_see_details.
@@ -238,8 +238,8 @@ public class DataReportActivity extends MyActivity {
 
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so this is 1 February 1940, the earliest selectable day.
-        startDate.set(1940, 1, 1);
+        // Calendar months are zero-based, so this is 1 January 1940, the earliest selectable day.
+        startDate.set(1940, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(2019, 2, 28);
 
