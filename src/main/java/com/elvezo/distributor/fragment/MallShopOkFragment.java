@@ -93,9 +93,10 @@ public class MallShopOkFragment extends MyLazyFragment<MainActivity> implements 
                 .register(mLlTop, new Callback.OnReloadListener() {
                     @Override
                     public void onReload(View v) {
-                        // Shows the loading layout first, then waits 500 ms before requesting with
-                        // flag 1, so the result replaces the list.
+                        // Shows the loading layout first, then waits 500 ms before requesting page 1
+                        // with flag 1, so the result replaces the list.
                         loadService.showCallback(LoadingCallback.class);
+                        mPageNum = 1;
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -109,7 +110,7 @@ public class MallShopOkFragment extends MyLazyFragment<MainActivity> implements 
         mRecyclerview.addItemDecoration(new RecycleViewDivider(
                 getContext(),
                 LinearLayoutManager.VERTICAL,
-                Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)),
+                getResources().getDimensionPixelSize(R.dimen.dp_3),
                 getResources().getColor(R.color.backgroundColor)));
         mRecyclerview.setAdapter(adapter);
         // The child click listener below fires only for these registered ids.
