@@ -90,6 +90,7 @@ public class ShopCheckNoFragment extends MyLazyFragment<MainActivity> implements
             @Override
             public void onReload(View v) {
                 loadService.showCallback(LoadingCallback.class);
+                mPageNum = 1;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -100,7 +101,7 @@ public class ShopCheckNoFragment extends MyLazyFragment<MainActivity> implements
         });
         adapter = new ShopCheckListAdapter(R.layout.item_shop_check_recy_new, datas);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+        mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
         mRecyclerview.setAdapter(adapter);
         // 待审核的商品只能删除
         adapter.addChildClickViewIds(R.id.tv_delete);
