@@ -117,6 +117,8 @@ public class PublishProductActivity extends MyActivity {
 
         // Half the width difference between the popup content and the anchor row, e.g. 600 and 400
         // give 100. Math.abs keeps it non-negative.
+        pop.getContentView().measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int xOffset = Math.abs(pop.getContentView().getMeasuredWidth() - mRlPop.getWidth()) / 2;
         PopupWindowCompat.showAsDropDown(pop, mRlPop, xOffset, 0, Gravity.START);
 
