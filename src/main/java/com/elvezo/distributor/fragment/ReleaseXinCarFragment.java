@@ -372,8 +372,8 @@ public class ReleaseXinCarFragment extends MyLazyFragment<MainActivity> implemen
         // the location, so the "province;city" ids are rebuilt from the picked positions, as fabu
         // does. Otherwise the loaded listing's address id is kept.
         if (TextUtils.isEmpty(sdd)) {
-            sdd = addressList.get(mProvincePosition).getAreaId() + ";" +
-                    addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId();
+            sdd = addressList.get(mProvincePosition).getAreaId() +
+                    (mCityPosition == -1 ? "" : ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId());
         } else {
             sdd = xiangQingBean.getAddress_id();
         }
@@ -616,8 +616,8 @@ public class ReleaseXinCarFragment extends MyLazyFragment<MainActivity> implemen
         // New listings send two ids, province and city, e.g. "A;B", which matches the dialog's
         // level 2. The address text was already checked as non-empty, and in this mode only the
         // dialog sets it.
-        sdd = addressList.get(mProvincePosition).getAreaId() + ";" +
-                addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId();
+        sdd = addressList.get(mProvincePosition).getAreaId() +
+                (mCityPosition == -1 ? "" : ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId());
         LogUtils.e("=========" + sdd);
         String userId = SPStaticUtils.getString("userId");
         HashMap<String, String> map = new HashMap<>();
