@@ -419,7 +419,7 @@ public class ReleaseTwoCarFragment extends MyLazyFragment<MainActivity> implemen
                                                         // the loaded detail.
                                                         if (TextUtils.isEmpty(sdd)) {
                                                             sdd = addressList.get(mProvincePosition).getAreaId() +
-                                                                    ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId();
+                                                                    (mCityPosition == -1 ? "" : ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId());
                                                         } else {
                                                             sdd = xiangQingBean.getAddress_id();
                                                         }
@@ -728,7 +728,7 @@ public class ReleaseTwoCarFragment extends MyLazyFragment<MainActivity> implemen
                     // Publishing sends only "province;city" area ids, built from the positions
                     // stored by the address dialog.
                     String ad = addressList.get(mProvincePosition).getAreaId() +
-                            ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId();
+                            (mCityPosition == -1 ? "" : ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId());
                     LogUtils.e("=========" + ad);
                     String shopId = SPStaticUtils.getString("userId");
                     HashMap<String, String> map = new HashMap<>();
@@ -822,10 +822,10 @@ public class ReleaseTwoCarFragment extends MyLazyFragment<MainActivity> implemen
      */
     private void initLunarPicker() {
         // The selectable range runs from startDate up to the current time, so a future date cannot
-        // be chosen. Calendar months are zero-based, so month 1 is February.
+        // be chosen.
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1940, 1, 1);
+        startDate.set(1940, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(2019, 2, 28);
         //时间选择器
