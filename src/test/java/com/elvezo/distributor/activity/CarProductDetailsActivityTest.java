@@ -1,6 +1,7 @@
 package com.elvezo.distributor.activity;
 
 import static com.elvezo.distributor.TestBackend.follow;
+import static com.elvezo.distributor.TestBackend.nextStarted;
 import static com.elvezo.distributor.TestBackend.openMainAs;
 import static com.elvezo.distributor.TestBackend.pastFastClick;
 import static com.elvezo.distributor.TestBackend.server;
@@ -10,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +34,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -110,6 +113,22 @@ public class CarProductDetailsActivityTest {
     }
 
     @Test
+    public void accessoryTakenDownBeforeItsDetailsLoadIgnoresTaps() {
+        MainActivity main = openMainAs("14001");
+        View row = row((RecyclerView) fragment(main, GiftCarFragment.class).getView().findViewById(R.id.recyclerview), "比亚迪原厂 车载冰箱 12L");
+        server().store().table("products").removeIf(p -> p.get("id").getAsString().equals("5"));
+        row.performClick();
+        GiftCarProductActivity gift = follow(GiftCarProductActivity.class);
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        int follows = server().store().where("follows", "userId", "14001").size();
+        gift.findViewById(R.id.tv_attention).performClick();
+        gift.findViewById(R.id.details_collection_ll).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(follows, server().store().where("follows", "userId", "14001").size());
+        assertTrue(!gift.isFinishing() && nextStarted() == null);
+    }
+
+    @Test
     public void hotModelFromMallLabelsItsEntriesAndBuysOnlyInALive() {
         MainActivity main = openMainAs("14001");
         ExplosionModelsDetailsActivity hot = openFromMall(main, ExplosionModelsFragment.class, "比亚迪汉EV 2023款 创世版 715KM",
@@ -123,6 +142,8 @@ public class CarProductDetailsActivityTest {
         assertEquals(List.of("取消收藏", "电话", "聊天", "商家主页"), labels);
         List<String> texts = visibleTexts(hot.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("关注") && texts.stream().noneMatch(t -> t.matches("[a-z][a-z0-9_]*")));
+        hot.findViewById(R.id.details_chat_ll).performClick();
+        assertEquals("10002", ((ChatInfo) follow(ChatActivity.class).getIntent().getSerializableExtra("chatInfo")).getId());
 
         // 奥迪A4L is on sale in the open live 501 and asks intention money: 购买 opens its payment, priced at
         // the selling price when, as for a hot model published from the app, it has no live price

@@ -8,6 +8,7 @@ import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -198,12 +199,17 @@ public class PublishProductActivityTest {
         params.findViewById(R.id.btn_fabu).performClick();
         assertEquals("上市时间格式不正确", latestToast());
         ((com.elvezo.distributor.view.LeftTextAndRightEditView) params.findViewById(R.id.et1)).setContent("2023-03-01");
+        ((TextView) params.findViewById(R.id.et_maximum_power_speed_start)).setText("5500");
+        ((TextView) params.findViewById(R.id.et_maximum_power_speed_end)).setText("6000");
         params.findViewById(R.id.btn_fabu).performClick();
         waitUntil(params::isFinishing);
-        com.google.gson.JsonArray basic = server().store().find("products", "id", "1602").getAsJsonObject("carParam")
-                .getAsJsonArray("basic_param");
+        com.google.gson.JsonObject carParam = server().store().find("products", "id", "1602").getAsJsonObject("carParam");
+        com.google.gson.JsonArray basic = carParam.getAsJsonArray("basic_param");
         assertEquals("本田雅阁 2023款 260TURBO 精英版 2023-03-01", basic.get(0).getAsJsonObject().get("value").getAsString()
                 + " " + basic.get(3).getAsJsonObject().get("value").getAsString());
+        assertTrue(carParam.get("engine_param").toString().contains("{\"name\":\"最大功率转速(rpm)：\",\"value\":\"5500--6000\"}"));
+        assertTrue(carParam.get("outside").toString().contains("\"name\":\"" + ((com.elvezo.distributor.view.LeftTextAndRightEditView) params.findViewById(R.id.select47)).getLeftText() + "\""));
+        assertTrue(carParam.get("seat").toString().contains("\"name\":\"" + ((com.elvezo.distributor.view.LeftTextAndRightEditView) params.findViewById(R.id.select77)).getLeftText() + "\""));
     }
 
     @Test
