@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvezo.distributor.R;
 import com.elvezo.distributor.fragment.ExplosionModelsFragment;
 import com.elvezo.distributor.fragment.GiftCarFragment;
+import com.elvezo.distributor.fragment.LiveHomeFourFragment;
 import com.elvezo.distributor.fragment.NewCarFragment;
 import com.elvezo.distributor.fragment.UsedCarFragment;
 import com.google.gson.JsonObject;
@@ -95,6 +96,22 @@ public class CarProductDetailsActivityTest {
         List<String> ownTexts = visibleTexts(own.getWindow().getDecorView());
         assertTrue(ownTexts.toString(), !ownTexts.contains("购买") && !ownTexts.contains("聊天"));
         assertEquals("能源类型", text(own, R.id.details_tv5));
+    }
+
+    @Test
+    public void groupBuyDetailsKeepOneSetOfInfoRowsAfterAFollow() {
+        MainActivity main = openMainAs("14001");
+        tapRow(fragment(main, LiveHomeFourFragment.class).getView().findViewById(R.id.rv_join_a_group), "比亚迪汉EV 2023款 创世版 715KM");
+        JoinAGroupCarProductDetailsActivity details = follow(JoinAGroupCarProductDetailsActivity.class);
+        waitUntil(() -> "比亚迪汉EV 2023款 创世版 715KM".equals(text(details, R.id.details_title_tv)));
+        RecyclerView info = details.findViewById(R.id.rv_basic_information);
+        int rows = info.getAdapter().getItemCount();
+
+        // the follow's answer reloads the details
+        details.findViewById(R.id.tv_attention).performClick();
+        waitUntil(() -> details.findViewById(R.id.tv_cancel_attention).getVisibility() == View.VISIBLE);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(rows, info.getAdapter().getItemCount());
     }
 
     @Test
