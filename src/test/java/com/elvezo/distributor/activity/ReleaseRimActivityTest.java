@@ -13,6 +13,7 @@ import static com.elvezo.distributor.activity.RealNameVerifiedTwoActivityTest.pi
 import static com.elvezo.distributor.activity.RealNameVerifiedTwoActivityTest.picture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -66,16 +67,7 @@ public class ReleaseRimActivityTest {
     @Test
     public void postARecordedVideo() {
         ReleaseRimActivity release = openRelease("Q5L试驾视频");
-        ((RecyclerView) release.findViewById(R.id.recyclerview)).getChildAt(0).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_take_a_video).performClick();
-        ShortVideoRecordingTwoActivity recording = follow(ShortVideoRecordingTwoActivity.class);
-        recording.findViewById(R.id.iv_start_record).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        recording.findViewById(R.id.iv_start_record).performClick();
-        recording.findViewById(R.id.tv_commit).performClick();
-        ShortVideoRecordingCompleteActivity complete = follow(ShortVideoRecordingCompleteActivity.class);
-        complete.findViewById(R.id.tv_commit).performClick();
-        waitUntil(complete::isFinishing);
+        recordVideo(release);
 
         relatedCar(release);
         pastFastClick();
@@ -86,6 +78,20 @@ public class ReleaseRimActivityTest {
         assertEquals("Q5L试驾视频", post.get("content").getAsString());
         assertNotNull(server().store().upload(post.get("video").getAsString()));
         assertNotNull(server().store().upload(post.get("images").getAsString()));
+    }
+
+    @Test
+    public void photosCanBePickedOnceTheVideoIsDeleted() {
+        ReleaseRimActivity release = openRelease("Q5L到店");
+        recordVideo(release);
+        RecyclerView photos = release.findViewById(R.id.recyclerview);
+        waitUntil(() -> photos.getChildCount() == 2);
+        photos.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        waitUntil(() -> photos.getChildCount() == 1);
+        photos.getChildAt(0).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        pick(release, picture("q5l_front.jpg", "front"));
+        waitUntil(() -> photos.getAdapter().getItemCount() == 2);
     }
 
     @Test
@@ -111,6 +117,20 @@ public class ReleaseRimActivityTest {
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         ((EditText) release.findViewById(R.id.et_content)).setText(content);
         return release;
+    }
+
+    /** The picker's video entry: a clip recorded and handed back to the post screen. */
+    private static void recordVideo(ReleaseRimActivity release) {
+        ((RecyclerView) release.findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_take_a_video).performClick();
+        ShortVideoRecordingTwoActivity recording = follow(ShortVideoRecordingTwoActivity.class);
+        recording.findViewById(R.id.iv_start_record).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        recording.findViewById(R.id.iv_start_record).performClick();
+        recording.findViewById(R.id.tv_commit).performClick();
+        ShortVideoRecordingCompleteActivity complete = follow(ShortVideoRecordingCompleteActivity.class);
+        complete.findViewById(R.id.tv_commit).performClick();
+        waitUntil(complete::isFinishing);
     }
 
     /** Related goods: the viewer's own car, picked on AddingGoodsActivity and handed back. */
