@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elvezo.distributor.R;
 import com.elvezo.distributor.bean.VerifyCodeLoginInfo;
@@ -227,6 +228,7 @@ public class PhoneVerifiedActivity extends MyActivity {
         RequestUtils.mobileBind(this, map, new MyObserver<VerifyCodeLoginInfo>(this) {
             @Override
             public void onSuccess(VerifyCodeLoginInfo data, String code, String msg) {
+                SPStaticUtils.put("mobile", phoneNumber);
             }
 
             @Override
