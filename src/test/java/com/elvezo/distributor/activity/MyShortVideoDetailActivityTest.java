@@ -7,10 +7,12 @@ import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
 import static com.elvezo.distributor.activity.MyCheQuanActivityTest.clickText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,6 +39,9 @@ public class MyShortVideoDetailActivityTest {
         MyShortVideoDetailActivity detail = follow(MyShortVideoDetailActivity.class);
         TextView likes = detail.findViewById(R.id.iv_like_count);
         waitUntil(() -> likes.getText().toString().equals("3"));
+        // the details load on open: no comments yet, and no follow button on my own video
+        waitUntil(() -> ((TextView) detail.findViewById(R.id.iv_info_count)).getText().toString().equals("0"));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_attention).getVisibility());
 
         detail.findViewById(R.id.iv_like).performClick();
         waitUntil(() -> likes.getText().toString().equals("4"));
