@@ -22,7 +22,6 @@ import com.elvezo.distributor.activity.UsedCarProductActivity;
 import com.elvezo.distributor.adapter.LiveProductListAdapter;
 import com.elvezo.distributor.bean.GetCommodityByIdBean;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 import com.elvezo.distributor.view.dialog.base.BaseDialog;
 
 import java.util.ArrayList;
