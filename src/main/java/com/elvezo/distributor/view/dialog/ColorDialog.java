@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.elvezo.distributor.R;
 import com.elvezo.distributor.adapter.ColorListAdapter;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 import com.elvezo.distributor.view.dialog.base.BaseDialog;
 import com.google.android.material.appbar.AppBarLayout;
 
