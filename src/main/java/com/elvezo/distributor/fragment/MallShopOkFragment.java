@@ -239,6 +239,7 @@ public class MallShopOkFragment extends MyLazyFragment<MainActivity> implements 
                     mRefreshLayout.finishRefresh();
                 } else if (flag == 2) {
                     mRefreshLayout.finishLoadMore();
+                    mPageNum--;
                 }
                 //当请求有异常 显示重新加载
                 loadService.showCallback(ErrorCallback.class);
