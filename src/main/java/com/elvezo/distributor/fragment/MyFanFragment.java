@@ -252,6 +252,7 @@ public class MyFanFragment extends MyLazyFragment<MyAttentionAndFanActivity>{
                     mRefreshLayout.finishRefresh();
                 }else if (flag ==2){
                     mRefreshLayout.finishLoadMore();
+                    MyFanFragment.this.mPageNum--;
                 }
                 // Any failure, including load more, switches to the error layout; its reload
                 // starts again from page 1.
