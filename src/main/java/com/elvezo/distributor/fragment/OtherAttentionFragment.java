@@ -238,6 +238,12 @@ public class OtherAttentionFragment extends MyLazyFragment<MyAttentionAndFanActi
             @Override
             public void onFailure(Throwable e, String errorMsg) {
                 Log.i(TAG, errorMsg);
+                if (flag == 1) {
+                    mRefreshLayout.finishRefresh();
+                } else if (flag == 2) {
+                    mRefreshLayout.finishLoadMore();
+                    OtherAttentionFragment.this.mPageNum--;
+                }
                 ToastUtils.showShort(errorMsg);
             }
         });
