@@ -224,6 +224,12 @@ public class OtherFanFragment extends MyLazyFragment<MyAttentionAndFanActivity> 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
                 Log.i(TAG, errorMsg);
+                if (flag == 1) {
+                    mRefreshLayout.finishRefresh();
+                } else if (flag == 2) {
+                    mRefreshLayout.finishLoadMore();
+                    OtherFanFragment.this.mPageNum--;
+                }
                 ToastUtils.showShort(errorMsg);
             }
         });
