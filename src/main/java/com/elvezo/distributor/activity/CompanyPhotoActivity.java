@@ -1,5 +1,7 @@
 package com.elvezo.distributor.activity;
 
+import android.text.TextUtils;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,12 +63,14 @@ public class CompanyPhotoActivity extends MyActivity {
                 // Without company info the list stays as it was and no rows are added.
                 if (data.getCompanyInfo() == null) return;
                 // For example, "a.jpg,b.jpg" gives two rows. A trailing comma adds none, because
-                // split drops trailing empty strings.
+                // split drops trailing empty strings, and an empty string adds none either.
                 String[] images = data.getCompanyInfo().getCompanyImg().split(",");
                 // Cleared before adding, so a reload replaces the old images instead of appending
                 // to them.
                 datas.clear();
-                datas.addAll(Arrays.asList(images));
+                if (!TextUtils.isEmpty(data.getCompanyInfo().getCompanyImg())) {
+                    datas.addAll(Arrays.asList(images));
+                }
                 companyPhotoAdapter.notifyDataSetChanged();
             }
 
