@@ -299,7 +299,8 @@ public class SettingActivity extends MyActivity {
     }
 
     /**
-     * The dialog cannot be cancelled by the user. The handler messages 0 and 1 close it.
+     * The dialog cannot be cancelled by the user. The handler messages 0 and 1, or a failed
+     * download, close it.
      */
     private void loadNewVersionProgress(String uri) {
         pd = new ProgressDialog(this);
@@ -315,9 +316,10 @@ public class SettingActivity extends MyActivity {
                 try {
                     getFileFromServer(uri, pd);
                 } catch (Exception e) {
-                    new Handler().post(new Runnable() {
+                    handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            pd.dismiss();
                             Toast.makeText(getApplicationContext(), "下载新版本失败", Toast.LENGTH_LONG)
                                     .show();
                         }
@@ -349,7 +351,8 @@ public class SettingActivity extends MyActivity {
     };
 
     /**
-     * Returns null without downloading when external storage is not mounted.
+     * Returns null without downloading when external storage is not mounted or the server sends no
+     * content length, and closes the progress dialog then.
      */
     public File getFileFromServer(String path, ProgressDialog pd) throws Exception {
         // 如果相等的话表示当前的sdcard挂载在手机上并且是可用的
@@ -363,42 +366,51 @@ public class SettingActivity extends MyActivity {
             pd.setMax(l);
             if(l == -1){
                 handler.sendEmptyMessage(1);
+                conn.disconnect();
+                return null;
             }
-            InputStream is = conn.getInputStream();
             long millis = System.currentTimeMillis();
             // The current time in milliseconds is prefixed, giving a new file per download, such
             // as "<millis>douche_update.apk".
             File file = new File(Environment.getExternalStorageDirectory(),
                     millis+"douche_update.apk");
-            FileOutputStream fos = new FileOutputStream(file);
-            BufferedInputStream bis = new BufferedInputStream(is);
-            byte[] buffer = new byte[1024];
-            int len;
-            int total = 0;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
-                total += len;
-                pd.setProgress(total);
-                LogUtils.i("xxx 进度："+total);
-                if(l != -1){
-                    // Once the bytes written reach the content length, the file goes to the main
-                    // thread for install.
-                    if (total >= l) {
-                        // 下载完成
-                        Message message = handler.obtainMessage();
-                        message.what = 0;
-                        message.obj = file;
-                        handler.sendMessage(message);
+            try (InputStream is = conn.getInputStream();
+                 FileOutputStream fos = new FileOutputStream(file);
+                 BufferedInputStream bis = new BufferedInputStream(is)) {
+                byte[] buffer = new byte[1024];
+                int len;
+                int total = 0;
+                while ((len = bis.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                    total += len;
+                    pd.setProgress(total);
+                    LogUtils.i("xxx 进度："+total);
+                    if(l != -1){
+                        // Once the bytes written reach the content length, the file goes to the
+                        // main thread for install.
+                        if (total >= l) {
+                            // 下载完成
+                            Message message = handler.obtainMessage();
+                            message.what = 0;
+                            message.obj = file;
+                            handler.sendMessage(message);
+                        }
                     }
-                }
 
+                }
+            } finally {
+                conn.disconnect();
             }
-            fos.close();
-            bis.close();
-            is.close();
 
             return file;
         } else {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    pd.dismiss();
+                    Toast.makeText(getApplicationContext(), "下载新版本失败", Toast.LENGTH_LONG).show();
+                }
+            });
             return null;
         }
     }
