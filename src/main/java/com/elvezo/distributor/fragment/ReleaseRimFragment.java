@@ -218,6 +218,9 @@ public class ReleaseRimFragment extends MyLazyFragment<StartReadyActivity> imple
                     }
 
                 } else if (view.getId() == R.id.iv_delete) {
+                    if (mList.get(position).getIsVideo()) {
+                        videoPath = "";
+                    }
                     mList.remove(position);
                     mAdpter.notifyDataSetChanged();
                 }
