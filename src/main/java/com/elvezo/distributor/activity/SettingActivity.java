@@ -460,7 +460,7 @@ public class SettingActivity extends MyActivity {
 
     /**
      * Fetches a fresh user signature from the server and logs in to IM with the stored user id.
-     * Failures are ignored.
+     * A failure shows the server's message.
      */
     private void getUserSig(){
         HashMap<String, String> map = new HashMap<>();
@@ -473,6 +473,7 @@ public class SettingActivity extends MyActivity {
 
             @Override
             public void onFailure(Throwable e, String msg) {
+                ToastUtils.showShort(msg);
             }
         });
     }
