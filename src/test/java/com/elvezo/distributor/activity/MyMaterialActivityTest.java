@@ -3,6 +3,7 @@ package com.elvezo.distributor.activity;
 import static com.elvezo.distributor.TestBackend.follow;
 import static com.elvezo.distributor.TestBackend.latestToast;
 import static com.elvezo.distributor.TestBackend.openMainAs;
+import static com.elvezo.distributor.TestBackend.pastFastClick;
 import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
@@ -13,16 +14,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.elvezo.distributor.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -91,6 +95,35 @@ public class MyMaterialActivityTest {
         again.findViewById(R.id.rl_company_photo).performClick();
         RecyclerView photos = follow(CompanyPhotoActivity.class).findViewById(R.id.recyclerView);
         waitUntil(() -> photos.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void phoneBoundFromTheProfileShowsAsBoundOnReturn() {
+        MainActivity main = openMainAs("21002");
+        follow(PhoneVerifiedActivity.class).finish(); // the binding screen MainActivity opens for an account without a phone
+        main.findViewById(R.id.rl_my).performClick();
+        waitUntil(() -> visibleTexts(main.getWindow().getDecorView()).contains(server().store().user("21002").get("userName").getAsString()));
+        main.findViewById(R.id.iv_setting).performClick();
+        follow(SettingActivity.class).findViewById(R.id.rl_material).performClick();
+        MyMaterialActivity material = follow(MyMaterialActivity.class);
+
+        material.findViewById(R.id.rl_phone).performClick();
+        View screen = follow(PhoneVerifiedActivity.class).getWindow().getDecorView();
+        ((EditText) screen.findViewById(R.id.et_please_enter_phone)).setText("13621210222");
+        screen.findViewById(R.id.tv_get_verification_code).performClick();
+        waitUntil(() -> screen.findViewById(R.id.tv_countdown).getVisibility() == View.VISIBLE);
+        ((EditText) screen.findViewById(R.id.et_please_enter_code)).setText(server().store().lastSmsCode("13621210222"));
+        pastFastClick();
+        screen.findViewById(R.id.btn_login).performClick();
+        // the binding's answer closes its loading dialog
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("13621210222", server().store().user("21002").get("mobile").getAsString());
+        // back on the profile once the binding screen is left
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(material);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(material);
+        assertEquals("已绑定", ((TextView) material.findViewById(R.id.tv_phone)).getText().toString());
+        material.findViewById(R.id.rl_phone).performClick();
+        assertEquals("手机号已绑定", latestToast());
     }
 
     @Test
