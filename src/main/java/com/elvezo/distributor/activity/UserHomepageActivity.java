@@ -206,22 +206,22 @@ public class UserHomepageActivity extends MyActivity   {
                     mTvPostShortVideo.setTextColor(getResources().getColor(R.color.textColor));
                     mTvReleaseRim.setTextColor(getResources().getColor(R.color.textColor));
                     mTvStartLive.setTextSize(getResources().getDimension(R.dimen.sp_6));
-                    mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.dp_4));
-                    mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                    mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.sp_4));
+                    mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.sp_4));
                 } else if (i == 1) {
                     mTvStartLive.setTextColor(getResources().getColor(R.color.textColor));
                     mTvPostShortVideo.setTextColor(getResources().getColor(R.color.buttonColor));
                     mTvReleaseRim.setTextColor(getResources().getColor(R.color.textColor));
-                    mTvStartLive.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                    mTvStartLive.setTextSize(getResources().getDimension(R.dimen.sp_4));
                     mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.sp_6));
-                    mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                    mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.sp_4));
                 }
                 if (i == 2) {
                     mTvStartLive.setTextColor(getResources().getColor(R.color.textColor));
                     mTvPostShortVideo.setTextColor(getResources().getColor(R.color.textColor));
                     mTvReleaseRim.setTextColor(getResources().getColor(R.color.buttonColor));
-                    mTvStartLive.setTextSize(getResources().getDimension(R.dimen.dp_4));
-                    mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                    mTvStartLive.setTextSize(getResources().getDimension(R.dimen.sp_4));
+                    mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.sp_4));
                     mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.sp_6));
                 }
             }
@@ -256,8 +256,8 @@ public class UserHomepageActivity extends MyActivity   {
                 mTvPostShortVideo.setTextColor(getResources().getColor(R.color.textColor));
                 mTvReleaseRim.setTextColor(getResources().getColor(R.color.textColor));
                 mTvStartLive.setTextSize(getResources().getDimension(R.dimen.sp_6));
-                mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.dp_4));
-                mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.sp_4));
+                mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.sp_4));
                 // false jumps to the page without the scroll animation.
                 mViewPager.setCurrentItem(0,false);
                 break;
@@ -265,9 +265,9 @@ public class UserHomepageActivity extends MyActivity   {
                 mTvStartLive.setTextColor(getResources().getColor(R.color.textColor));
                 mTvPostShortVideo.setTextColor(getResources().getColor(R.color.buttonColor));
                 mTvReleaseRim.setTextColor(getResources().getColor(R.color.textColor));
-                mTvStartLive.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                mTvStartLive.setTextSize(getResources().getDimension(R.dimen.sp_4));
                 mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.sp_6));
-                mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.sp_4));
                 mViewPager.setCurrentItem(1,false);
                 break;
             case R.id.iv_private_letter:
@@ -304,8 +304,8 @@ public class UserHomepageActivity extends MyActivity   {
                 mTvStartLive.setTextColor(getResources().getColor(R.color.textColor));
                 mTvPostShortVideo.setTextColor(getResources().getColor(R.color.textColor));
                 mTvReleaseRim.setTextColor(getResources().getColor(R.color.buttonColor));
-                mTvStartLive.setTextSize(getResources().getDimension(R.dimen.dp_4));
-                mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                mTvStartLive.setTextSize(getResources().getDimension(R.dimen.sp_4));
+                mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.sp_4));
                 mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.sp_6));
                 mViewPager.setCurrentItem(2,false);
                 break;
