@@ -62,6 +62,7 @@ public class ShortVideoRecordingTwoActivity extends MyActivity implements View.O
     private boolean isDelete = false;
     private String videoPath;
     private String coverPath;
+    private TXRecordCommon.TXRecordResult mRecordResult;
     /**
      * Only commit sets this flag. It decides whether onRecordComplete opens the upload screen and
      * whether onDestroy keeps the recorded parts.
@@ -146,7 +147,11 @@ public class ShortVideoRecordingTwoActivity extends MyActivity implements View.O
                 //完成录制
                 isComplete = true;
                 // 完成录制
-                mTXCameraRecord.stopRecord();
+                if (mRecordResult != null) {
+                    onRecordComplete(mRecordResult);
+                } else {
+                    mTXCameraRecord.stopRecord();
+                }
                 break;
             case R.id.tv_cancel:
                 isComplete = false;
@@ -210,6 +215,7 @@ public class ShortVideoRecordingTwoActivity extends MyActivity implements View.O
     public void onRecordComplete(TXRecordCommon.TXRecordResult result) {
         LogUtils.i("retCode:" + result.retCode + "--------------descMsg:" + result.descMsg + "------------videoPath:" + result.videoPath + "---------coverImage:" + result.coverPath);
         // The paths are stored on every completion, whether or not the upload screen opens.
+        mRecordResult = result;
         videoPath = result.videoPath;
         coverPath = result.coverPath;
         if (isComplete && isJump) {
