@@ -391,6 +391,7 @@ public class ZhiBoReadyJoinAGroupActivity extends MyActivity implements TCInputT
                                                     commonBean.setZhiboPrice(resultBean.getZhiboPrice() + "");
                                                     commonBean.setName(resultBean.getCommodityName());
                                                     commonBean.setType(resultBean.getType());
+                                                    buildProductAdapter.notifyItemChanged(finalI);
 
                                                     // This replaces the product at the same index in
                                                     // place rather than appending, so the row count and
