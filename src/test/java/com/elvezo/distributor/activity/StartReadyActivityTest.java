@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvezo.distributor.R;
 import com.google.gson.JsonObject;
+import com.tencent.ugc.TXUGCRecord;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +31,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StartReadyActivityTest {
 
-    @Test
-    public void recordAndPostAShortVideo() {
+    /** The short-video page's record button: the recording screen. */
+    private static ShortVideoRecordingActivity openRecording() {
         openMainAs("19001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -40,8 +41,12 @@ public class StartReadyActivityTest {
         ready.findViewById(R.id.rl_post_short_video).performClick();
         waitUntil(() -> ready.findViewById(R.id.iv_start_record) != null && ready.findViewById(R.id.iv_start_record).isShown());
         ready.findViewById(R.id.iv_start_record).performClick();
+        return follow(ShortVideoRecordingActivity.class);
+    }
 
-        ShortVideoRecordingActivity recording = follow(ShortVideoRecordingActivity.class);
+    @Test
+    public void recordAndPostAShortVideo() {
+        ShortVideoRecordingActivity recording = openRecording();
         recording.findViewById(R.id.iv_start_record).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         recording.findViewById(R.id.iv_start_record).performClick();
@@ -54,5 +59,20 @@ public class StartReadyActivityTest {
         List<JsonObject> mine = server().store().where("videos", "userId", "19001");
         assertEquals(before + 1, mine.size());
         assertNotNull(server().store().upload(mine.get(mine.size() - 1).get("mediaUrl").getAsString()));
+    }
+
+    @Test
+    public void aRecordingStoppedAtSixtySecondsIsPostedOnCommit() {
+        ShortVideoRecordingActivity recording = openRecording();
+        try {
+            recording.findViewById(R.id.iv_start_record).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+            recording.findViewById(R.id.tv_commit).performClick();
+            PostShortVideoActivity post = follow(PostShortVideoActivity.class);
+            assertEquals(60L, post.getIntent().getLongExtra("videoDuration", 0));
+        } finally {
+            // one recorder serves the JVM and keeps a clip's parts: the next test records from nothing
+            TXUGCRecord.getInstance(RuntimeEnvironment.getApplication()).getPartsManager().deleteAllParts();
+        }
     }
 }
