@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvezo.distributor.R;
 import com.google.gson.JsonObject;
+import com.tencent.ugc.TXUGCRecord;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +93,24 @@ public class ReleaseRimActivityTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         pick(release, picture("q5l_front.jpg", "front"));
         waitUntil(() -> photos.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void aRecordingStoppedAtSixtySecondsIsHandedOnOnCommit() {
+        ReleaseRimActivity release = openRelease("Q5L试驾视频");
+        ((RecyclerView) release.findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_take_a_video).performClick();
+        ShortVideoRecordingTwoActivity recording = follow(ShortVideoRecordingTwoActivity.class);
+        try {
+            recording.findViewById(R.id.iv_start_record).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+            recording.findViewById(R.id.tv_commit).performClick();
+            ShortVideoRecordingCompleteActivity complete = follow(ShortVideoRecordingCompleteActivity.class);
+            assertNotNull(complete.getIntent().getStringExtra("videoPath"));
+        } finally {
+            // one recorder serves the JVM and keeps a clip's parts: the next test records from nothing
+            TXUGCRecord.getInstance(RuntimeEnvironment.getApplication()).getPartsManager().deleteAllParts();
+        }
     }
 
     @Test
