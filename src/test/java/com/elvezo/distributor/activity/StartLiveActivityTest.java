@@ -24,8 +24,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.elvezo.distributor.R;
+import com.elvezo.distributor.utils.Constans;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -103,6 +105,46 @@ public class StartLiveActivityTest {
         LiveEndActivity end = follow(LiveEndActivity.class);
         assertEquals("0", room.get("isOpen").getAsString());
         assertTrue(visibleTexts(end.getWindow().getDecorView()).contains("沪上名车行"));
+    }
+
+    /** The live type chosen stays in a static that later goods pickers of this JVM read. */
+    @After
+    public void forgetTheLiveType() {
+        Constans.commodityType = 0;
+    }
+
+    @Test
+    public void aGroupBuyProductChangedOnItsRowIsSentOnce() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        StartALiveTypeSelectActivity select = openTypeSelect("10001");
+        waitUntil(() -> {
+            select.findViewById(R.id.btn_associated_group_products).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        ZhiBoReadyJoinAGroupActivity ready = follow(ZhiBoReadyJoinAGroupActivity.class);
+        ready.findViewById(R.id.rl_add_good).performClick();
+        pickGroupBuyAudi(ready);
+        RecyclerView rows = ready.findViewById(R.id.rv_commodity_list);
+        waitUntil(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.tv_change).performClick();
+        pickGroupBuyAudi(ready);
+        pickCover(ready);
+        ((EditText) ready.findViewById(R.id.anchor_tv_title)).setText("A4L拼团直播");
+        ready.findViewById(R.id.anchor_btn_publish).performClick();
+        follow(StartLiveActivity.class);
+        List<JsonObject> rooms = server().store().where("liveRooms", "title", "A4L拼团直播");
+        assertEquals("[\"1\"]", rooms.get(rooms.size() - 1).get("productIds").toString());
+    }
+
+    /** The goods picker the ready screen has just opened: its one group-buy new car, handed back. */
+    private static void pickGroupBuyAudi(Activity ready) {
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        AddingGoodsActivity goods = follow(AddingGoodsActivity.class);
+        RecyclerView list = goods.findViewById(R.id.recyclerview);
+        waitUntil(() -> visibleTexts(list).contains("奥迪A4L 2023款 40 TFSI 时尚动感型"));
+        list.getChildAt(0).performClick();
+        shadowOf(ready).receiveResult(request, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
     }
 
     @Test
