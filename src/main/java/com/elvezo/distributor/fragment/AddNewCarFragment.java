@@ -82,7 +82,7 @@ public class AddNewCarFragment extends MyLazyFragment<AddingGoodsActivity> {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.addItemDecoration(new RecycleViewDivider(
                 getContext(), LinearLayoutManager.VERTICAL,
-                Utils.dp2pxConvertInt(getContext(),getResources().getDimension(R.dimen.dp_5)),
+                getResources().getDimensionPixelSize(R.dimen.dp_5),
                 getResources().getColor(R.color.backgroundColor)));
         mRecyclerView.setAdapter(addNewCarAdapter);
         addNewCarAdapter.setOnItemClickListener(new OnItemClickListener() {
