@@ -160,6 +160,13 @@ public class UsedCarFragment extends MyLazyFragment<MainActivity> implements OnI
             public void onFailure(Throwable e, String er) {
                 // On failure the list keeps its current contents.
                 LogUtils.e(er);
+                if (strOpen == 1) {
+                    mRefreshLayout.finishRefresh();
+                }
+                if (strOpen == 2) {
+                    mRefreshLayout.finishLoadMore();
+                    mPageNum = mPageNum - 1;
+                }
             }
         });
     }
