@@ -38,10 +38,12 @@ public class ExplosionModelsAdapter extends BaseQuickAdapter<HomePageBean.CatLis
         tvMallDate.setVisibility(View.GONE);
 
         // The picture field may hold several comma-separated paths, and only the first is loaded.
-        // When the field is empty, no URI is set on the view.
+        // When the field is empty, the view is cleared.
         if (!TextUtils.isEmpty(item.getCommodity_picture())) {
             String[] images = item.getCommodity_picture().split(",");
             iv.setImageUri("http://images.example" + images[0]);
+        } else {
+            iv.setImageDrawable(null);
         }
         tvTitle.setText(item.getCommodity_name());
         tvInventoryCount.setText("库存: " + item.getCommodity_amount() + "台");
