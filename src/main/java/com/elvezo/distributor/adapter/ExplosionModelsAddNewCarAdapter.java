@@ -36,6 +36,8 @@ public class ExplosionModelsAddNewCarAdapter extends BaseQuickAdapter<Reservatio
         if (!TextUtil.isEmpty(item.getCommodityPicture())) {
             String[] images = item.getCommodityPicture().split(",");
             iv.setImageUri("http://images.example" + images[0]);
+        } else {
+            iv.setImageDrawable(null);
         }
         // The empty-string prefix turns the price into text, whatever its getter type.
         tvPrice.setText("" + item.getPreferentialPrice());
