@@ -38,6 +38,8 @@ public class FightGroupAddNewCarAdapter extends BaseQuickAdapter<SuccessProductL
         if (!TextUtil.isEmpty(item.getCommodityPicture())) {
             String[] images = item.getCommodityPicture().split(",");
             iv.setImageUri("http://images.example" + images[0]);
+        } else {
+            iv.setImageDrawable(null);
         }
         tvPrice.setText(""+item.getPreferentialPrice());
         helper.setText(R.id.tv_title, item.getCommodityName())
