@@ -39,6 +39,8 @@ public class GroupJoiningZoneAdapter extends BaseQuickAdapter<GroupBuyListBean.R
         if (!TextUtil.isEmpty(item.getCommodityPicture())) {
             String[] images = item.getCommodityPicture().split(",");
             iv.setImageUri("http://images.example" + images[0]);
+        } else {
+            iv.setImageDrawable(null);
         }
         helper.setText(R.id.tv_title, item.getCommodityName())
                 .setText(R.id.tv_start_time, "开始时间：" + item.getStartTime())
