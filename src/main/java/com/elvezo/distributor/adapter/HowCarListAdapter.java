@@ -40,9 +40,11 @@ public class HowCarListAdapter extends BaseQuickAdapter<HomePageBean.CatListBean
         LinearLayout tv_label = helper.findView(R.id.tv_label);
         mall_date.setVisibility(View.GONE);
         // The picture field holds comma-separated paths and only the first is shown, so
-        // "/a.jpg,/b.jpg" loads "/a.jpg". An empty or null field leaves the image untouched.
+        // "/a.jpg,/b.jpg" loads "/a.jpg". An empty or null field clears the image.
         if (!TextUtils.isEmpty(item.getCommodity_picture())) {
             mFresco.setImageUri("http://" + "images.example" + item.getCommodity_picture().split(",")[0]);
+        } else {
+            mFresco.setImageDrawable(null);
         }
         tv_title.setText(item.getCommodity_name());
         tv_inventory_count.setText("库存: " + item.getCommodity_amount() + "台");
