@@ -39,11 +39,13 @@ public class NewCarListAdapter extends BaseQuickAdapter<HomePageBean.CatListBean
         LinearLayout live_tv = holder.findView(R.id.tv_label);
         // This list never shows the date field.
         mall_date.setVisibility(View.GONE);
-        // An empty picture leaves the image unset. Otherwise only the first comma-separated path
+        // An empty picture clears the image. Otherwise only the first comma-separated path
         // is loaded.
         if (!TextUtils.isEmpty(catListBean.getCommodity_picture())) {
             String picture = catListBean.getCommodity_picture();
             frescoImageView.setImageUri("http://cdn.example" + picture.split(",")[0]);
+        } else {
+            frescoImageView.setImageDrawable(null);
         }
         tvTitle.setText(catListBean.getCommodity_name());
         tvCount.setText("库存: " + catListBean.getCommodity_amount() + "台");
