@@ -50,10 +50,11 @@ public class ShopCheckListAdapter extends BaseQuickAdapter<MyProductListBean.Pro
         AppCompatTextView tv_live_price = (AppCompatTextView) baseViewHolder.findView(R.id.tv_live_price);
 
         // Only the first comma-separated picture path is loaded, after the image host. For
-        // example, "/a.jpg,/b.jpg" loads host + "/a.jpg". An empty value leaves the image view
-        // untouched.
+        // example, "/a.jpg,/b.jpg" loads host + "/a.jpg". An empty value clears the image view.
         if (!TextUtils.isEmpty(productListBean.getCommodityPicture())) {
             fresco_user_avatar.setImageUri("http://oss.example" + productListBean.getCommodityPicture().split(",")[0]);
+        } else {
+            fresco_user_avatar.setImageDrawable(null);
         }
 
         tv_selling_price.setText(productListBean.getPreferentialPrice());
