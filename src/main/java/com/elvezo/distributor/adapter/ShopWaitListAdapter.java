@@ -44,9 +44,11 @@ public class ShopWaitListAdapter extends BaseQuickAdapter<MyProductListBean.Prod
         LinearLayout tv_label = (LinearLayout) baseViewHolder.findView(R.id.tv_label);
 
         // Loads only the first comma-separated picture path after the image host. An empty value
-        // leaves the image view untouched.
+        // clears the image view.
         if (!TextUtils.isEmpty(productListBean.getCommodityPicture()))
             fresco_user_avatar.setImageUri("http://oss.example" + productListBean.getCommodityPicture().split(",")[0]);
+        else
+            fresco_user_avatar.setImageDrawable(null);
 
         AppCompatTextView tv_live_price = (AppCompatTextView) baseViewHolder.findView(R.id.tv_live_price);
         title.setText(productListBean.getCommodityName());
