@@ -123,13 +123,12 @@ public class StartLiveActivityTest {
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
         ZhiBoReadyJoinAGroupActivity ready = follow(ZhiBoReadyJoinAGroupActivity.class);
-        ready.findViewById(R.id.rl_add_good).performClick();
-        pickGroupBuyAudi(ready);
+        pickCover(ready);
+        waitUntil(() -> ready.findViewById(R.id.ll_upload).getVisibility() == View.INVISIBLE);
+        pickGoods(ready, ready.findViewById(R.id.rl_add_good), 0, "奥迪A4L 2023款 40 TFSI 时尚动感型");
         RecyclerView rows = ready.findViewById(R.id.rv_commodity_list);
         waitUntil(() -> rows.getChildCount() == 1);
-        rows.getChildAt(0).findViewById(R.id.tv_change).performClick();
-        pickGroupBuyAudi(ready);
-        pickCover(ready);
+        pickGoods(ready, rows.getChildAt(0).findViewById(R.id.tv_change), 0, "奥迪A4L 2023款 40 TFSI 时尚动感型");
         ((EditText) ready.findViewById(R.id.anchor_tv_title)).setText("A4L拼团直播");
         ready.findViewById(R.id.anchor_btn_publish).performClick();
         follow(StartLiveActivity.class);
@@ -137,14 +136,40 @@ public class StartLiveActivityTest {
         assertEquals("[\"1\"]", rooms.get(rooms.size() - 1).get("productIds").toString());
     }
 
-    /** The goods picker the ready screen has just opened: its one group-buy new car, handed back. */
-    private static void pickGroupBuyAudi(Activity ready) {
+    /** Taps `tap` on the ready screen, picks the goods list's row `row` (named `name`) and hands it back. */
+    private static void pickGoods(Activity ready, View tap, int row, String name) {
+        tap.performClick();
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         AddingGoodsActivity goods = follow(AddingGoodsActivity.class);
         RecyclerView list = goods.findViewById(R.id.recyclerview);
-        waitUntil(() -> visibleTexts(list).contains("奥迪A4L 2023款 40 TFSI 时尚动感型"));
-        list.getChildAt(0).performClick();
+        waitUntil(() -> visibleTexts(list).contains(name));
+        list.getChildAt(row).performClick();
         shadowOf(ready).receiveResult(request, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
+    }
+
+    @Test
+    public void aProductReplacedFromItsRowIsTheOnlyOneLinked() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        StartALiveTypeSelectActivity select = openTypeSelect("16001");
+        waitUntil(() -> {
+            select.findViewById(R.id.btn_related_products).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        ZhiBoReadyRelatedProductsActivity ready = follow(ZhiBoReadyRelatedProductsActivity.class);
+        pickCover(ready);
+        waitUntil(() -> ready.findViewById(R.id.ll_upload).getVisibility() == View.INVISIBLE);
+        pickGoods(ready, ready.findViewById(R.id.rl_add_good), 0, "丰田凯美瑞 2023款 2.5G 豪华版");
+        RecyclerView rows = ready.findViewById(R.id.rv_commodity_list);
+        waitUntil(() -> rows.getLayoutManager().findViewByPosition(0) != null);
+        pickGoods(ready, rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_go_check), 1, "本田雅阁 2023款 260TURBO 精英版");
+        waitUntil(() -> visibleTexts(rows).contains("本田雅阁 2023款 260TURBO 精英版"));
+        ((EditText) ready.findViewById(R.id.anchor_tv_title)).setText("雅阁到店");
+        ready.findViewById(R.id.anchor_btn_publish).performClick();
+        follow(StartLiveActivity.class);
+
+        List<JsonObject> rooms = server().store().where("liveRooms", "title", "雅阁到店");
+        assertEquals("[\"1602\"]", rooms.get(rooms.size() - 1).get("productIds").toString());
     }
 
     @Test
