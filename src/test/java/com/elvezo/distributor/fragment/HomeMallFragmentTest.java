@@ -30,6 +30,7 @@ import com.elvezo.distributor.activity.MainActivity;
 import com.elvezo.distributor.activity.SelectCityActivity;
 import com.elvezo.distributor.adapter.HomeMallAdapter;
 import com.elvezo.distributor.bean.GetCheQuanListInfo;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -146,6 +147,23 @@ public class HomeMallFragmentTest {
                 assertTrue(before.contains(post.toString()));
             }
         }
+    }
+
+    /** A post with two products shows the first and expands to both. */
+    @Test
+    public void aPostWithTwoProductsExpandsToBoth() {
+        JsonArray ids = new JsonArray();
+        ids.add(1);
+        ids.add(2);
+        server().store().find("posts", "mId", "801").add("productIds", ids);
+        RecyclerView list = list(carCircle("10004"));
+        int at = rows(list).indexOf(rows(list).stream().filter(r -> "801".equals(r.getMId())).findFirst().get());
+        list.scrollToPosition(at);
+        View more = row(list, at).findViewById(R.id.ll_more_commodity);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        assertEquals(1, ((RecyclerView) row(list, at).findViewById(R.id.rv_related_products)).getAdapter().getItemCount());
+        more.performClick();
+        waitUntil(() -> visibleTexts(row(list, at).findViewById(R.id.rv_related_products)).contains("宝马3系 2022款 325Li M运动套装"));
     }
 
     @Test
