@@ -85,4 +85,22 @@ public class SystemNotificationActivityTest {
         waitUntil(() -> visibleTexts(again).contains("06-03 08:30"));
         assertFalse(visibleTexts(again).contains("你有" + unread + "条通知"));
     }
+
+    /** A system notice whose text starts with a space is listed with its 查看详情 link. */
+    @Test
+    public void aNoticeStartingWithASpaceIsListed() {
+        JsonObject notice = new JsonObject();
+        notice.addProperty("userId", "10001");
+        notice.addProperty("creTime", "2024-06-06 09:00:00");
+        notice.addProperty("read", "0");
+        notice.addProperty("type", "5");
+        notice.addProperty("fromUserId", "");
+        notice.addProperty("businessId", "10001");
+        notice.addProperty("content", " 您的账号因违规已被冻结");
+        server().store().table("notices").add(notice);
+        RecyclerView summary = infoTab(openMainAs("10001")).findViewById(R.id.recyclerview);
+        waitUntil(() -> visibleTexts(summary).contains("06-06 09:00"));
+        View list = openNotices(summary.getChildAt(0)).findViewById(R.id.recyclerview);
+        waitUntil(() -> visibleTexts(list).contains("您的账号因违规已被冻结 查看详情"));
+    }
 }
