@@ -179,9 +179,8 @@ public class LiveHomeFourFragmentTest {
     @Test
     public void dealerListFollowsTheChosenCity() {
         View home = home(openMainAs("10001"));
-        // the marquee row takes a first tap, then its left text opens that city's dealers
+        // the marquee row's left text opens that city's dealers at the first tap
         TextView shanghai = waitForText(home, "上海入住车商");
-        ((View) shanghai.getParent()).performClick();
         shanghai.performClick();
         CarDealerListActivity dealers = follow(CarDealerListActivity.class);
         waitForText(root(dealers), "浦东豪车汇");
