@@ -140,6 +140,7 @@ public class ZhiBoReadyUnrelatedProductsActivity extends MyActivity
 
     @Override
     protected void initData() {
+        mResponse = null;
         getUserInfo();
     }
 
