@@ -158,7 +158,8 @@ public class UsedCarFragment extends MyLazyFragment<MainActivity> implements OnI
 
             @Override
             public void onFailure(Throwable e, String er) {
-                // On failure the list keeps its current contents.
+                // On failure the list keeps its current contents; a failed load more steps the
+                // page back.
                 LogUtils.e(er);
                 if (strOpen == 1) {
                     mRefreshLayout.finishRefresh();
@@ -198,7 +199,8 @@ public class UsedCarFragment extends MyLazyFragment<MainActivity> implements OnI
             case R.id.car_price_ll:
 
                 // Alternates on each tap: first "0", then "1", then "0" again. Both branches
-                // replace the list but reuse the current mPageNum.
+                // replace the list from page 1.
+                mPageNum = 1;
                 if (priceSortReversed) {
                     priceSortReversed = false;
                     xun = "1";
@@ -224,6 +226,7 @@ public class UsedCarFragment extends MyLazyFragment<MainActivity> implements OnI
         // and the current price sort is kept.
         if (requestCode == 3 && resultCode == 2) {
             pingpai = data.getStringExtra("name");
+            mPageNum = 1;
             //中古车
             getHome(String.valueOf(2), pingpai, xun, mPageNum, mPageSize, 1);
         }
