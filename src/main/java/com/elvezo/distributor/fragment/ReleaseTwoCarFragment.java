@@ -334,7 +334,8 @@ public class ReleaseTwoCarFragment extends MyLazyFragment<MainActivity> implemen
 
                 @Override
                 public void onFailure(Throwable e, String errorMsg) {
-
+                    ToastUtils.showShort(errorMsg);
+                    finish();
                 }
 
             });
