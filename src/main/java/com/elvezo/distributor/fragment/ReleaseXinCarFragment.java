@@ -448,7 +448,9 @@ public class ReleaseXinCarFragment extends MyLazyFragment<MainActivity> implemen
                     if (!TextUtils.isEmpty(goodsId)) {
                         // Edit mode uses the user id and commodity id of the loaded listing, so it
                         // depends on the detail request having succeeded.
-                        bianji(xiangQingBean.getUser_id(), xiangQingBean.getCommodity_id());
+                        if (xiangQingBean != null) {
+                            bianji(xiangQingBean.getUser_id(), xiangQingBean.getCommodity_id());
+                        }
                     } else {
                         fabu();
                     }
