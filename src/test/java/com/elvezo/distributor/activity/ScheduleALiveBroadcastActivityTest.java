@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvezo.distributor.R;
+import com.elvezo.distributor.fragment.ReleaseHouCarFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -103,6 +104,32 @@ public class ScheduleALiveBroadcastActivityTest {
         assertEquals("16001", booked.get("userId").getAsString());
         assertEquals(chosen, booked.get("broadcastDate").getAsString() + " " + booked.get("period").getAsString());
         assertEquals(product.get("id").getAsString(), booked.get("productIds").getAsJsonArray().get(0).getAsString());
+    }
+
+    /** An accessory published from the publish menu waits, as a sticky event, for the next booking's product list. */
+    @Test
+    public void offersAProductPublishedFromTheMenu() {
+        MainActivity main = openMainAs("16001");
+        main.findViewById(R.id.iv_publish).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_commodity).performClick();
+        PublishProductActivity publish = follow(PublishProductActivity.class);
+        publish.findViewById(R.id.rl_pop).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.car_hou).performClick();
+        View accessory = RealNameVerifiedTwoActivityTest.page(publish, ReleaseHouCarFragment.class);
+        ((EditText) accessory.findViewById(R.id.et_shopName)).setText("原厂脚垫");
+        ((EditText) accessory.findViewById(R.id.et_shuoming)).setText("全包围");
+        ((EditText) accessory.findViewById(R.id.et_shoujia)).setText("399");
+        RecyclerView photos = accessory.findViewById(R.id.recyclerview);
+        photos.getChildAt(0).performClick();
+        RealNameVerifiedTwoActivityTest.pick(publish, RealNameVerifiedTwoActivityTest.picture("mat1.jpg", "脚垫"),
+                RealNameVerifiedTwoActivityTest.picture("mat2.jpg", "脚垫"), RealNameVerifiedTwoActivityTest.picture("mat3.jpg", "脚垫"),
+                RealNameVerifiedTwoActivityTest.picture("mat4.jpg", "脚垫"));
+        waitUntil(() -> photos.getAdapter().getItemCount() == 5);
+        accessory.findViewById(R.id.fabu_tv).performClick();
+        waitUntil(publish::isFinishing);
+
+        ScheduleALiveBroadcastActivity schedule = openSchedule("16001");
+        waitUntil(() -> visibleTexts(schedule.getWindow().getDecorView()).contains("原厂脚垫"));
     }
 
     @Test
