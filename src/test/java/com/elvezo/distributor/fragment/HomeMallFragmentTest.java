@@ -119,6 +119,31 @@ public class HomeMallFragmentTest {
         assertEquals("杭州", ((TextView) tab.getView().findViewById(R.id.tv_city_name)).getText().toString());
     }
 
+    /** A like on a first-page row, once a load-more has brought the second page, refreshes that row. */
+    @Test
+    public void likeAfterALoadMoreRefreshesTheRowTapped() {
+        for (int i = 1; i <= 4; i++) {
+            JsonObject old = server().store().find("posts", "mId", "2001").deepCopy();
+            old.addProperty("mId", String.valueOf(2900 + i));
+            old.addProperty("creTime", "2020-01-0" + i + " 10:00");
+            server().store().table("posts").add(old);
+        }
+        HomeMallFragment tab = carCircle("10004");
+        RecyclerView list = list(tab);
+        waitUntil(() -> rows(list).size() == 10);
+        list.scrollToPosition(9);
+        waitUntil(() -> !list.canScrollVertically(1));
+        LiveHomeFourFragmentTest.pull(tab.getView().findViewById(R.id.refreshLayout_new_car), 350, 50);
+        waitUntil(() -> rows(list).size() == 12);
+        int at = firstPost(list);
+        String before = rows(list).get(at).getIsPraise();
+        list.scrollToPosition(at);
+        row(list, at).findViewById(R.id.iv_more).performClick();
+        popup().findViewById(R.id.ll_zan).performClick();
+        waitUntil(() -> !rows(list).get(at).getIsPraise().equals(before));
+        assertEquals(12, rows(list).size());
+    }
+
     /** Job 20: like and comment in the 二手车 sub-tab reach the post tapped there, and no other. */
     @Test
     public void secondHandTabLikesAndCommentsOnTheTappedRow() {
