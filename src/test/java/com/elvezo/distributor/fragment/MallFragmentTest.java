@@ -138,6 +138,35 @@ public class MallFragmentTest {
         assertTrue(visibleTexts(newCars).contains("测试车 11"));
     }
 
+    /** A price sort after a load-more lists the accessories from the first page of that order. */
+    @Test
+    public void priceSortAfterALoadMoreStartsFromTheFirstPage() {
+        for (int i = 1; i <= 11; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("id", 13900 + i);
+            p.addProperty("userId", "10001");
+            p.addProperty("typeId", "2");
+            p.addProperty("name", "测试用品 " + i);
+            p.addProperty("pictures", "/dx2/car/t.jpg");
+            p.addProperty("price", String.valueOf(100 + i));
+            p.addProperty("livePrice", String.valueOf(100 + i));
+            p.addProperty("amount", 1);
+            p.addProperty("isBaoKuan", "0");
+            server().store().table("products").add(p);
+        }
+        openMall("10002", BYD);
+        View gifts = tab(GiftCarFragment.class);
+        waitForText(gifts, "测试用品 11");
+        pull(gifts.findViewById(R.id.refreshLayout), 600, 100);
+        waitForText(gifts, "比亚迪原厂 车载冰箱 12L");
+        assertTrue(visibleTexts(gifts).contains("测试用品 1"));
+
+        // highest price first: 1299 and 899 of the seed, then 111 down to 104; 103 to 101 are the second page
+        gifts.findViewById(R.id.car_price_ll).performClick();
+        waitUntil(() -> !visibleTexts(gifts).contains("测试用品 1"));
+        assertTrue(visibleTexts(gifts).contains("比亚迪原厂 车载冰箱 12L"));
+    }
+
     @Test
     public void onlyApprovedItemsOnSaleAreListedAndOneWithoutLivePriceCanBeBooked() {
         // 16001's products: on sale, approved but off the shelf (and without live price), refused, under review
