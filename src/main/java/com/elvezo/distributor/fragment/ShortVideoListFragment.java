@@ -343,6 +343,12 @@ public class ShortVideoListFragment extends MyLazyFragment implements TCInputTex
             public void onFailure(Throwable e, String code) {
                 Log.i(TAG, code);
                 ToastUtils.showShort(code);
+                if (flag == 1) {
+                    mRefreshLayout.finishRefresh();
+                } else if (flag == 2) {
+                    mRefreshLayout.finishLoadMore();
+                    mPageNum--;
+                }
             }
         });
     }
@@ -401,6 +407,12 @@ public class ShortVideoListFragment extends MyLazyFragment implements TCInputTex
             public void onFailure(Throwable e, String code) {
                 Log.i(TAG, code);
                 ToastUtils.showShort(code);
+                if (flag == 1) {
+                    mRefreshLayout.finishRefresh();
+                } else if (flag == 2) {
+                    mRefreshLayout.finishLoadMore();
+                    mPageNum--;
+                }
             }
         });
     }
