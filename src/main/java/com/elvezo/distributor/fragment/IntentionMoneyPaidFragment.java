@@ -23,7 +23,6 @@ import com.elvezo.distributor.common.MyLazyFragment;
 import com.elvezo.distributor.retrofit.MyObserver;
 import com.elvezo.distributor.retrofit.RequestUtils;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -67,7 +66,7 @@ public class IntentionMoneyPaidFragment extends MyLazyFragment<MyOrderActivity> 
     protected void initView() {
         adapter = new MyOrderAdapter(R.layout.item_my_order, datas, 4);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)),
+        mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_3),
                 getResources().getColor(R.color.backgroundColor)));//添加分割线
         mRecyclerview.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
