@@ -90,7 +90,6 @@ import com.elvezo.distributor.utils.Constans;
 import com.elvezo.distributor.utils.LoadSirUtils;
 import com.elvezo.distributor.utils.RecycleViewDivider;
 import com.elvezo.distributor.utils.TextUtil;
-import com.elvezo.distributor.utils.Utils;
 import com.elvezo.distributor.utils.decoration.SpacesItemDecoration;
 import com.elvezo.distributor.view.AutofitViewPager;
 import com.elvezo.distributor.view.dialog.DeleteShortVideoDialog;
@@ -354,7 +353,7 @@ public class LiveHomeFourFragment extends MyLazyFragment<MainActivity> implement
         });
         groupJoiningZoneAdapter = new GroupJoiningZoneAdapter(R.layout.item_group_joining_zone, groupBuydatas);
         mRvJoinAGroup.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRvJoinAGroup.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+        mRvJoinAGroup.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRvJoinAGroup.setAdapter(groupJoiningZoneAdapter);
         groupJoiningZoneAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -393,7 +392,7 @@ public class LiveHomeFourFragment extends MyLazyFragment<MainActivity> implement
         });
         explosionAdapter = new ExplosionModelsAdapter(R.layout.item_mall_car, explosionDatas);
         mRvExplosion.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRvExplosion.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+        mRvExplosion.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRvExplosion.setAdapter(explosionAdapter);
         explosionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -768,9 +767,7 @@ public class LiveHomeFourFragment extends MyLazyFragment<MainActivity> implement
                     // is first created. Adding the decoration again on every refresh would stack
                     // another 3 dp of spacing each time.
                     mRvWonderfulLive.setLayoutManager(new GridLayoutManager(MyApplication.getContext(), 2));
-                    mRvWonderfulLive.addItemDecoration(new SpacesItemDecoration(Utils.dip2px(getActivity(),
-                            getResources().getDimension(R.dimen.dp_3)), Utils.dip2px(getActivity(),
-                            getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+                    mRvWonderfulLive.addItemDecoration(new SpacesItemDecoration(getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
                     mRvWonderfulLive.setAdapter(liveListAdapter);
                 } else {
                     liveListAdapter.notifyDataSetChanged();
@@ -806,9 +803,7 @@ public class LiveHomeFourFragment extends MyLazyFragment<MainActivity> implement
                     // Same create-once rule as the live list: the decoration is attached once, and
                     // later loads refill the adapter's list and notify it.
                     mRvWonderfulPlayback.setLayoutManager(new GridLayoutManager(MyApplication.getContext(), 2));
-                    mRvWonderfulPlayback.addItemDecoration(new SpacesItemDecoration(Utils.dip2px(getActivity(),
-                            getResources().getDimension(R.dimen.dp_3)), Utils.dip2px(getActivity(),
-                            getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+                    mRvWonderfulPlayback.addItemDecoration(new SpacesItemDecoration(getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
                     mRvWonderfulPlayback.setAdapter(replayListAdapter);
                 } else {
                     replayListAdapter.getData().clear();
@@ -1072,9 +1067,7 @@ public class LiveHomeFourFragment extends MyLazyFragment<MainActivity> implement
                     homeShortVideoListAdapter = new HomeShortVideoListAdapter(R.layout.item_live_list, wonderfulVideoListBeanList);
                     // Same create-once rule, applied to the short-video grid.
                     mRvWonderfulShortVideo.setLayoutManager(new GridLayoutManager(MyApplication.getContext(), 2));
-                    mRvWonderfulShortVideo.addItemDecoration(new SpacesItemDecoration(Utils.dip2px(getActivity(),
-                            getResources().getDimension(R.dimen.dp_3)), Utils.dip2px(getActivity(),
-                            getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+                    mRvWonderfulShortVideo.addItemDecoration(new SpacesItemDecoration(getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
                     mRvWonderfulShortVideo.setAdapter(homeShortVideoListAdapter);
                 } else {
                     homeShortVideoListAdapter.getData().clear();
