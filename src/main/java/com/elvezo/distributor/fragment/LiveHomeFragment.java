@@ -55,7 +55,6 @@ import com.elvezo.distributor.message.CommonMessage;
 import com.elvezo.distributor.retrofit.MyObserver;
 import com.elvezo.distributor.retrofit.RequestUtils;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 import com.elvezo.distributor.view.dialog.MyAccountDialog;
 import com.elvezo.distributor.view.fresco.FrescoImageView;
 import com.elvezo.distributor.view.viewholder.CustomPageViewHolder;
@@ -582,7 +581,7 @@ public class LiveHomeFragment extends MyLazyFragment<MainActivity> implements Ho
                 if (liveHomeProductListAdapter == null) {
                     liveHomeProductListAdapter = new LiveHomeProductListAdapter(R.layout.item_live_product_list_new, recommendManagementList);
                     mRvGoodCarRecommendation.setLayoutManager(new LinearLayoutManager(getActivity()));
-                    mRvGoodCarRecommendation.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                    mRvGoodCarRecommendation.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
                     mRvGoodCarRecommendation.setAdapter(liveHomeProductListAdapter);
                     liveHomeProductListAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
