@@ -41,7 +41,6 @@ import com.elvezo.distributor.retrofit.RequestUtils;
 import com.elvezo.distributor.utils.Constans;
 import com.elvezo.distributor.utils.LoadSirUtils;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 import com.elvezo.distributor.view.dialog.DeleteShortVideoDialog;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.callback.SuccessCallback;
@@ -102,7 +101,7 @@ public class MallShopAllFragment extends MyLazyFragment<MainActivity> implements
         //填充各控件的数据
         adapter = new ShopCheckListAdapter(R.layout.item_shop_check_recy_new, datas);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+        mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
         mRecyclerview.setAdapter(adapter);
 
         adapter.setOnItemClickListener(this);
