@@ -43,7 +43,6 @@ import com.elvezo.distributor.retrofit.RequestUtils;
 import com.elvezo.distributor.utils.Constans;
 import com.elvezo.distributor.utils.LoadSirUtils;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 import com.elvezo.distributor.view.dialog.DeleteShortVideoDialog;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.callback.SuccessCallback;
@@ -118,7 +117,7 @@ public class MallShopNoFragment extends MyLazyFragment<MainActivity> implements
 
         adapter = new ShopCheckListAdapter(R.layout.item_shop_check_recy_new, datas);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+        mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
         mRecyclerview.setAdapter(adapter);
         // Only ids registered here are passed to onItemChildClick. Any new button in the item
         // layout must be added to this list.
