@@ -33,7 +33,6 @@ import com.elvezo.distributor.retrofit.CommObserver;
 import com.elvezo.distributor.retrofit.CommRequestUtils;
 import com.elvezo.distributor.utils.LoadSirUtils;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 import com.elvezo.distributor.view.dialog.MyAccountDialog;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.callback.SuccessCallback;
@@ -186,7 +185,7 @@ public class MyJoinMallShopShFragment extends MyLazyFragment<MainActivity> {
         mLlTop.setVisibility(View.VISIBLE);
         adapter1 = new MyJoinShopWaitListAdapter(R.layout.item_my_join_shop1, datas1);
         mRvHasbNotStarted.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRvHasbNotStarted.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+        mRvHasbNotStarted.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
         mRvHasbNotStarted.setAdapter(adapter1);
         adapter1.addChildClickViewIds(R.id.tv_delete);
         adapter1.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -206,7 +205,7 @@ public class MyJoinMallShopShFragment extends MyLazyFragment<MainActivity> {
         });
         adapter2 = new MyJoinShopWaitListAdapter(R.layout.item_my_join_shop2, datas2);
         mRvProcessing.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRvProcessing.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+        mRvProcessing.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
         mRvProcessing.setAdapter(adapter2);
         adapter2.addChildClickViewIds(R.id.tv_close);
         adapter2.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -225,7 +224,7 @@ public class MyJoinMallShopShFragment extends MyLazyFragment<MainActivity> {
         });
         adapter3 = new MyJoinShopWaitListAdapter(R.layout.item_my_join_shop3, datas3);
         mRvOver.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRvOver.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+        mRvOver.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
         mRvOver.setAdapter(adapter3);
         adapter3.addChildClickViewIds(R.id.tv_delete);
         adapter3.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -242,7 +241,7 @@ public class MyJoinMallShopShFragment extends MyLazyFragment<MainActivity> {
         });
         adapter4 = new MyJoinShopWaitListAdapter(R.layout.item_my_join_shop4, datas4);
         mRvClosed.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRvClosed.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+        mRvClosed.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
         mRvClosed.setAdapter(adapter4);
         adapter4.addChildClickViewIds(R.id.tv_delete);
         adapter4.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -259,7 +258,7 @@ public class MyJoinMallShopShFragment extends MyLazyFragment<MainActivity> {
         });
         adapter5 = new MyJoinShopWaitListAdapter(R.layout.item_my_join_shop5, datas5);
         mRvCheckNo.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRvCheckNo.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+        mRvCheckNo.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
         mRvCheckNo.setAdapter(adapter5);
         adapter5.addChildClickViewIds(R.id.tv_delete);
         adapter5.setOnItemChildClickListener(new OnItemChildClickListener() {
