@@ -28,7 +28,6 @@ import com.elvezo.distributor.common.MyLazyFragment;
 import com.elvezo.distributor.retrofit.CommObserver;
 import com.elvezo.distributor.retrofit.CommRequestUtils;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -79,7 +78,7 @@ public class NewCarFragment extends MyLazyFragment<MainActivity> implements OnIt
 
         adapter = new NewCarListAdapter(R.layout.item_mall_car, datas);
         recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+        recyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         recyclerview.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
 
