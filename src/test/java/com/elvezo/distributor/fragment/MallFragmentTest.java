@@ -95,6 +95,10 @@ public class MallFragmentTest {
         newCars.findViewById(R.id.car_price_ll).performClick();
         waitForText(newCars, BMW);
         waitUntil(() -> at(newCars, BMW) < at(newCars, AUDI) && at(newCars, AUDI) < at(newCars, BYD));
+        // a pull to refresh keeps the chosen price order
+        pull(newCars.findViewById(R.id.refreshLayout), 200, 600);
+        waitUntil(() -> !visibleTexts(newCars).contains("正在刷新..."));
+        assertTrue(at(newCars, BMW) < at(newCars, AUDI) && at(newCars, AUDI) < at(newCars, BYD));
 
         pickBrand(newCars, "宝马");
         waitUntil(() -> !visibleTexts(newCars).contains(AUDI));
