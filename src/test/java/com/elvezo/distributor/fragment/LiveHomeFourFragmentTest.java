@@ -177,6 +177,21 @@ public class LiveHomeFourFragmentTest {
     }
 
     @Test
+    public void aRefreshedReplayListOpensTheReplayItShows() {
+        View home = home(openMainAs("10001"));
+        RecyclerView replays = home.findViewById(R.id.rv_wonderful_playback);
+        waitUntil(() -> visibleTexts(replays).contains("X3一手车车况详解"));
+        server().store().table("liveRooms").remove(server().store().find("liveRooms", "informationId", "9002"));
+        pull(home.findViewById(R.id.refreshLayout), 200, 600);
+        waitUntil(() -> !visibleTexts(replays).contains(REPLAY));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the main screen opened by itself
+        }
+        rowShowing(replays, "X3一手车车况详解").performClick();
+        assertEquals("http://media.example/replay/17001.mp4", opened(WatchVideoActivity.class).getStringExtra("url"));
+    }
+
+    @Test
     public void dealerListFollowsTheChosenCity() {
         View home = home(openMainAs("10001"));
         // the marquee row's left text opens that city's dealers at the first tap
