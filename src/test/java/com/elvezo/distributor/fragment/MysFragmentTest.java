@@ -3,6 +3,7 @@ package com.elvezo.distributor.fragment;
 import static com.elvezo.distributor.TestBackend.latestToast;
 import static com.elvezo.distributor.TestBackend.openMainAs;
 import static com.elvezo.distributor.TestBackend.server;
+import static com.elvezo.distributor.TestBackend.signIn;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
 import static com.elvezo.distributor.TestBackend.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
@@ -35,6 +36,7 @@ import com.elvezo.distributor.utils.Constans;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -108,6 +110,28 @@ public class MysFragmentTest {
         assertEquals(1, Constans.shopType);
         tap(tab, "我的爆款");
         assertEquals(0, Constans.shopType);
+    }
+
+    @Test
+    public void settingsOpenBeforeTheUserDataArrives() {
+        signIn("10002");
+        MainActivity main;
+        View tab = null;
+        // the stand-in answers nothing while its store is held, as a slow network would
+        synchronized (server().store()) {
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                tab = f instanceof MysFragment ? f.getView() : tab;
+            }
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                // drops what the main screen opened on its own
+            }
+            assertEquals(SettingActivity.class.getName(), tap(tab, R.id.iv_setting).getComponent().getClassName());
+        }
+        // the held answers land in this test, not in the next one
+        main.findViewById(R.id.rl_my).performClick();
+        View shown = tab;
+        waitUntil(() -> visibleTexts(shown).contains(server().store().user("10002").get("userName").getAsString()));
     }
 
     @Test
