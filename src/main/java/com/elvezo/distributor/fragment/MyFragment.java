@@ -193,22 +193,22 @@ public class MyFragment extends MyLazyFragment<MainActivity> {
                     mTvPostShortVideo.setTextColor(getResources().getColor(R.color.textColor));
                     mTvReleaseRim.setTextColor(getResources().getColor(R.color.textColor));
                     mTvStartLive.setTextSize(getResources().getDimension(R.dimen.sp_6));
-                    mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.dp_4));
-                    mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                    mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.sp_4));
+                    mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.sp_4));
                 } else if (position == 1) {
                     mTvStartLive.setTextColor(getResources().getColor(R.color.textColor));
                     mTvPostShortVideo.setTextColor(getResources().getColor(R.color.buttonColor));
                     mTvReleaseRim.setTextColor(getResources().getColor(R.color.textColor));
-                    mTvStartLive.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                    mTvStartLive.setTextSize(getResources().getDimension(R.dimen.sp_4));
                     mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.sp_6));
-                    mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                    mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.sp_4));
                 }
                 if (position == 2) {
                     mTvStartLive.setTextColor(getResources().getColor(R.color.textColor));
                     mTvPostShortVideo.setTextColor(getResources().getColor(R.color.textColor));
                     mTvReleaseRim.setTextColor(getResources().getColor(R.color.buttonColor));
-                    mTvStartLive.setTextSize(getResources().getDimension(R.dimen.dp_4));
-                    mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                    mTvStartLive.setTextSize(getResources().getDimension(R.dimen.sp_4));
+                    mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.sp_4));
                     mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.sp_6));
                 }
             }
@@ -254,8 +254,8 @@ public class MyFragment extends MyLazyFragment<MainActivity> {
                 mTvPostShortVideo.setTextColor(getResources().getColor(R.color.textColor));
                 mTvReleaseRim.setTextColor(getResources().getColor(R.color.textColor));
                 mTvStartLive.setTextSize(getResources().getDimension(R.dimen.sp_6));
-                mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.dp_4));
-                mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.sp_4));
+                mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.sp_4));
                 // Switches without animation. The tab styling is set just above.
                 mViewPager.setCurrentItem(0, false);
                 break;
@@ -263,17 +263,17 @@ public class MyFragment extends MyLazyFragment<MainActivity> {
                 mTvStartLive.setTextColor(getResources().getColor(R.color.textColor));
                 mTvPostShortVideo.setTextColor(getResources().getColor(R.color.buttonColor));
                 mTvReleaseRim.setTextColor(getResources().getColor(R.color.textColor));
-                mTvStartLive.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                mTvStartLive.setTextSize(getResources().getDimension(R.dimen.sp_4));
                 mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.sp_6));
-                mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.sp_4));
                 mViewPager.setCurrentItem(1, false);
                 break;
             case R.id.rl_release_rim:
                 mTvStartLive.setTextColor(getResources().getColor(R.color.textColor));
                 mTvPostShortVideo.setTextColor(getResources().getColor(R.color.textColor));
                 mTvReleaseRim.setTextColor(getResources().getColor(R.color.buttonColor));
-                mTvStartLive.setTextSize(getResources().getDimension(R.dimen.dp_4));
-                mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.dp_4));
+                mTvStartLive.setTextSize(getResources().getDimension(R.dimen.sp_4));
+                mTvPostShortVideo.setTextSize(getResources().getDimension(R.dimen.sp_4));
                 mTvReleaseRim.setTextSize(getResources().getDimension(R.dimen.sp_6));
                 mViewPager.setCurrentItem(2, false);
                 break;
