@@ -70,7 +70,7 @@ public class StartALiveCreateAProductActivity extends MyActivity {
         commonBeanList = new ArrayList<>();
         buildProductAdapter = new BuildProductAdapter(R.layout.item_commodity_list, commonBeanList);
         mRvCommodityList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRvCommodityList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getActivity(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+        mRvCommodityList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRvCommodityList.setAdapter(buildProductAdapter);
     }
 
