@@ -146,7 +146,7 @@ public class ZhiBoReadyJoinAGroupActivity extends MyActivity implements TCInputT
         mRvCommodityList.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRvCommodityList.addItemDecoration(new RecycleViewDivider(
                 getActivity(), LinearLayoutManager.VERTICAL,
-                Utils.dp2pxConvertInt(getActivity(), getResources().getDimension(R.dimen.dp_5)),
+                getResources().getDimensionPixelSize(R.dimen.dp_5),
                 getResources().getColor(R.color.backgroundColor)
         ));
         mRvCommodityList.setAdapter(buildProductAdapter);
