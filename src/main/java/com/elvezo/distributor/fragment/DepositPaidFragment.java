@@ -71,7 +71,7 @@ public class DepositPaidFragment extends MyLazyFragment<MyOrderActivity> {
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerview.addItemDecoration(new RecycleViewDivider(
                 getContext(), LinearLayoutManager.VERTICAL,
-                Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)),
+                getResources().getDimensionPixelSize(R.dimen.dp_3),
                 getResources().getColor(R.color.backgroundColor)
         ));
         mRecyclerview.setAdapter(adapter);
