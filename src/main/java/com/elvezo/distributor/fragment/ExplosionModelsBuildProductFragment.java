@@ -80,7 +80,7 @@ public class ExplosionModelsBuildProductFragment extends MyLazyFragment<Schedule
 
         mRvCommodityList.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRvCommodityList.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL,
-                Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRvCommodityList.setAdapter(buildProductAdapter);
     }
 
