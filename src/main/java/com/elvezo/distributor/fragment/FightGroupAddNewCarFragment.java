@@ -73,7 +73,7 @@ public class FightGroupAddNewCarFragment extends MyLazyFragment<FightGroupAdding
         }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.addItemDecoration(new RecycleViewDivider(getContext(),
-                LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRecyclerView.setAdapter(addNewCarAdapter);
         addNewCarAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
