@@ -75,7 +75,7 @@ public class GiftCarFragment extends MyLazyFragment<MainActivity> implements OnI
         adapter = new HowCarListAdapter(R.layout.item_mall_car, datas);
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(),
-                LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRecyclerview.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
 
