@@ -89,7 +89,7 @@ public class ExplosionModelsFragment extends MyLazyFragment<MainActivity> implem
         adapter = new ExplosionModelsAdapter(R.layout.item_mall_car, datas);
         recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL,
-                Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+                getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         recyclerview.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.item_null, null);
