@@ -80,7 +80,7 @@ public class ExplosionModelsAddNewCarFragment extends MyLazyFragment<ExplosionMo
 
         mRecyclerView.addItemDecoration(new RecycleViewDivider(
                 getContext(), LinearLayoutManager.VERTICAL,
-                Utils.dp2pxConvertInt(getContext(),getResources().getDimension(R.dimen.dp_5)),
+                getResources().getDimensionPixelSize(R.dimen.dp_5),
                 getResources().getColor(R.color.backgroundColor)));
         mRecyclerView.setAdapter(addNewCarAdapter);
 
