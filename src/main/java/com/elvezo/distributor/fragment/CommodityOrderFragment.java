@@ -156,7 +156,7 @@ public class CommodityOrderFragment extends MyLazyFragment<MyOrderActivity> {
 		//待支付
 		pendingPaymentAdapter = new MyOrderAdapter(R.layout.item_my_order2, datas, 0);
 		mRvPendingPayment.setLayoutManager(new LinearLayoutManager(getActivity()));
-		mRvPendingPayment.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+		mRvPendingPayment.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
 		mRvPendingPayment.setAdapter(pendingPaymentAdapter);
 		pendingPaymentAdapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
@@ -192,7 +192,7 @@ public class CommodityOrderFragment extends MyLazyFragment<MyOrderActivity> {
 		//意向金已交
 		intentionGoldPaidAdapter = new MyOrderAdapter(R.layout.item_my_order2, datas, 1);
 		mRvIntentionGoldPaid.setLayoutManager(new LinearLayoutManager(getActivity()));
-		mRvIntentionGoldPaid.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+		mRvIntentionGoldPaid.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
 		mRvIntentionGoldPaid.setAdapter(intentionGoldPaidAdapter);
 		intentionGoldPaidAdapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
@@ -222,7 +222,7 @@ public class CommodityOrderFragment extends MyLazyFragment<MyOrderActivity> {
 		//车款已交
 		depositPaidAdapter = new MyOrderAdapter(R.layout.item_my_order2, datas, 2);
 		mRvDepositPaid.setLayoutManager(new LinearLayoutManager(getActivity()));
-		mRvDepositPaid.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+		mRvDepositPaid.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
 		mRvDepositPaid.setAdapter(depositPaidAdapter);
 		depositPaidAdapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
@@ -247,7 +247,7 @@ public class CommodityOrderFragment extends MyLazyFragment<MyOrderActivity> {
 		//已取消
 		cancelledAdapter = new MyOrderAdapter(R.layout.item_my_order2, datas, 3);
 		mRvCancelled.setLayoutManager(new LinearLayoutManager(getActivity()));
-		mRvCancelled.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+		mRvCancelled.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
 		mRvCancelled.setAdapter(cancelledAdapter);
 		cancelledAdapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
