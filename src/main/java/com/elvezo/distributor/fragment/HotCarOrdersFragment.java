@@ -141,7 +141,7 @@ public class HotCarOrdersFragment extends MyLazyFragment<MyOrderActivity>{
             adapter = new MyOrderAdapter(R.layout.item_my_order1, datas, 4);
             mRvIntentionGoldPaid.setLayoutManager(new LinearLayoutManager(getActivity()));
             mRvIntentionGoldPaid.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL
-                    , Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+                    , getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
             mRvIntentionGoldPaid.setAdapter(adapter);
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
@@ -170,7 +170,7 @@ public class HotCarOrdersFragment extends MyLazyFragment<MyOrderActivity>{
             adapter3 = new MyOrderAdapter(R.layout.item_my_order1, datas, 4);
             mRvDepositPaid.setLayoutManager(new LinearLayoutManager(getActivity()));
             mRvDepositPaid.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL
-                    , Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+                    , getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
             mRvDepositPaid.setAdapter(adapter3);
             adapter3.setOnItemClickListener(new OnItemClickListener() {
                 @Override
@@ -196,7 +196,7 @@ public class HotCarOrdersFragment extends MyLazyFragment<MyOrderActivity>{
             adapter1 = new MyOrderOneAdapter(R.layout.item_my_order3, datas);
             mRvIntentionGoldPaid.setLayoutManager(new LinearLayoutManager(getActivity()));
             mRvIntentionGoldPaid.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL
-                    , Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+                    , getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
             mRvIntentionGoldPaid.setAdapter(adapter1);
             adapter1.setOnItemClickListener(new OnItemClickListener() {
                 @Override
@@ -220,7 +220,7 @@ public class HotCarOrdersFragment extends MyLazyFragment<MyOrderActivity>{
             adapter2 = new MyOrderTwoAdapter(R.layout.item_my_order4, datas);
             mRvDepositPaid.setLayoutManager(new LinearLayoutManager(getActivity()));
             mRvDepositPaid.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL
-                    , Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_3)), getResources().getColor(R.color.backgroundColor)));
+                    , getResources().getDimensionPixelSize(R.dimen.dp_3), getResources().getColor(R.color.backgroundColor)));
             mRvDepositPaid.setAdapter(adapter2);
             adapter2.setOnItemClickListener(new OnItemClickListener() {
                 @Override
