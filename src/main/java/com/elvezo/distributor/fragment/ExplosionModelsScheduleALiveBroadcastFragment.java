@@ -138,7 +138,7 @@ public class ExplosionModelsScheduleALiveBroadcastFragment extends MyLazyFragmen
         commonBeanList = new ArrayList<>();
         buildProductAdapter = new ExplosionModelsBuildProductNewAdapter(R.layout.item_explosion_models_product_list_new, commonBeanList);
         mRvCommodityList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRvCommodityList.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+        mRvCommodityList.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRvCommodityList.setAdapter(buildProductAdapter);
 
         mEtName.setMaxLengthFilter(20);
