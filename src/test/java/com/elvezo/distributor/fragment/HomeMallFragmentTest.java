@@ -97,15 +97,15 @@ public class HomeMallFragmentTest {
         RecyclerView list = list(tab);
         int at = firstPost(list);
         JsonObject post = server().store().find("posts", "mId", rows(list).get(at).getMId());
-        boolean liked = post.get("praises").toString().contains("\"10004\"");
+        boolean liked = praisedBy(post, "10004");
         row(list, at).findViewById(R.id.iv_more).performClick();
         popup().findViewById(R.id.ll_zan).performClick();
-        waitUntil(() -> post.get("praises").toString().contains("\"10004\"") != liked);
+        waitUntil(() -> praisedBy(post, "10004") != liked);
         waitUntil(() -> rows(list).get(at).getIsPraise().equals(liked ? "0" : "1"));
         // the refreshed row now offers the other way back
         row(list, at).findViewById(R.id.iv_more).performClick();
         popup().findViewById(R.id.ll_zan).performClick();
-        waitUntil(() -> post.get("praises").toString().contains("\"10004\"") == liked);
+        waitUntil(() -> praisedBy(post, "10004") == liked);
         // the list's refresh after the like lands before the city filter asks again
         waitUntil(() -> rows(list).get(at).getIsPraise().equals(liked ? "1" : "0"));
 
@@ -117,6 +117,13 @@ public class HomeMallFragmentTest {
         shadowOf(tab.getActivity()).receiveResult(pick, Activity.RESULT_CANCELED, null);
         waitUntil(() -> rows(list).size() > 0 && rows(list).stream().allMatch(r -> cityOf(r).equals("330100")));
         assertEquals("杭州", ((TextView) tab.getView().findViewById(R.id.tv_city_name)).getText().toString());
+    }
+
+    /** Whether the stored post lists the user's like, read as the server writes it: under the store's lock. */
+    private static boolean praisedBy(JsonObject post, String userId) {
+        synchronized (server().store()) {
+            return post.get("praises").toString().contains("\"" + userId + "\"");
+        }
     }
 
     /** A like on a first-page row, once a load-more has brought the second page, refreshes that row. */
@@ -160,7 +167,7 @@ public class HomeMallFragmentTest {
         list.scrollToPosition(at);
         row(list, at).findViewById(R.id.iv_more).performClick();
         popup().findViewById(R.id.ll_zan).performClick();
-        waitUntil(() -> server().store().find("posts", "mId", mId).get("praises").toString().contains("\"10004\""));
+        waitUntil(() -> praisedBy(server().store().find("posts", "mId", mId), "10004"));
         row(list, at).findViewById(R.id.iv_more).performClick();
         popup().findViewById(R.id.ll_comment).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
