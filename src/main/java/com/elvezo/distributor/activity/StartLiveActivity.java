@@ -1183,7 +1183,7 @@ public class StartLiveActivity extends MyActivity implements View.OnClickListene
 
             @Override
             public void onFailure(Throwable e, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
