@@ -1525,7 +1525,7 @@ public class WatchLiveActivity extends MyActivity implements View.OnClickListene
 
             @Override
             public void onFailure(Throwable e, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
