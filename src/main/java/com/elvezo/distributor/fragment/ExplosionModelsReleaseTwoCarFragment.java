@@ -484,8 +484,8 @@ public class ExplosionModelsReleaseTwoCarFragment extends MyLazyFragment<MainAct
         // The id is then rebuilt as "provinceId;cityId" from the stored positions.
         // Otherwise the address_id loaded with the goods detail is kept.
         if(TextUtils.isEmpty(sdd)){
-            sdd = addressList.get(mProvincePosition).getAreaId() + ";" +
-                    addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId();
+            sdd = addressList.get(mProvincePosition).getAreaId() +
+                    (mCityPosition == -1 ? "" : ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId());
         }else{
             sdd = xiangQingBean.getAddress_id();
         }
@@ -809,7 +809,7 @@ public class ExplosionModelsReleaseTwoCarFragment extends MyLazyFragment<MainAct
         // The address is sent as "provinceId;cityId" from the dialog positions, so it needs
         // addressList loaded and a selection made. A non-empty address label alone does not
         // provide that.
-        String addr = addressList.get(mProvincePosition).getAreaId() + ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId();
+        String addr = addressList.get(mProvincePosition).getAreaId() + (mCityPosition == -1 ? "" : ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId());
         LogUtils.e("=========" + addr);
 
         String uid = SPStaticUtils.getString("userId");
@@ -892,9 +892,9 @@ public class ExplosionModelsReleaseTwoCarFragment extends MyLazyFragment<MainAct
 
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so month 1 is February. The selectable range runs from
-        // startDate to the current date, which is also the initial selection.
-        startDate.set(1940, 1, 1);
+        // The selectable range runs from startDate to the current date, which is also the initial
+        // selection.
+        startDate.set(1940, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(2019, 2, 28);
         // Only year, month and day wheels are shown. The chosen date is written to the time field
