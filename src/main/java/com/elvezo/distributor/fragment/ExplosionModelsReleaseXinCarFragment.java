@@ -531,7 +531,7 @@ public class ExplosionModelsReleaseXinCarFragment extends MyLazyFragment<MainAct
         // An empty sdd means a new address was picked in this session, so province and city ids
         // are joined with ";", as fabu does.
         if (TextUtils.isEmpty(sdd)) {
-            sdd = addressList.get(mProvincePosition).getAreaId() + ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId();
+            sdd = addressList.get(mProvincePosition).getAreaId() + (mCityPosition == -1 ? "" : ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId());
         } else {
             // A non-empty sdd keeps the address id from the loaded detail.
             sdd = xiangQingBean.getAddress_id();
@@ -857,7 +857,7 @@ public class ExplosionModelsReleaseXinCarFragment extends MyLazyFragment<MainAct
         }
         // Only province and city ids are joined here, for example "P;C". Both positions must have
         // been set by the address dialog, since they start at -1.
-        sdd = addressList.get(mProvincePosition).getAreaId() + ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId();
+        sdd = addressList.get(mProvincePosition).getAreaId() + (mCityPosition == -1 ? "" : ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId());
         LogUtils.e("=========" + sdd);
         String uid = SPStaticUtils.getString("userId");
         HashMap<String, String> hashMap = new HashMap<>();
