@@ -516,7 +516,8 @@ public class FightGroupActivity extends MyActivity {
         // choices index into the province and city lists.
         if (!mTvSelectCity.getText().toString().trim().equals("全国")) {
             cityCode = addressList.get(mProvincePosition).getAreaId();
-            areaId = addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId();//请求市ID
+            // A province without cities (city index -1) is itself the region.
+            areaId = mCityPosition == -1 ? cityCode : addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId();//请求市ID
         }
 
         HashMap<String, String> map = new HashMap<>();
