@@ -142,6 +142,7 @@ public class ZhiBoReadyActivity extends MyActivity implements TCInputTextMsgDial
 
     @Override
     protected void initData() {
+        mResponse = null;
         getUserInfo();
     }
 
