@@ -228,6 +228,7 @@ public class ZhiBoReadyJoinAGroupActivity extends MyActivity implements TCInputT
 
     @Override
     protected void initData() {
+        mResponse = null;
         getUserInfo();
     }
     //endregion
