@@ -118,18 +118,7 @@ public class MallFragmentTest {
         brand.addProperty("img", "");
         server().store().table("brands").add(brand);
         for (int i = 1; i <= 11; i++) {
-            JsonObject p = new JsonObject();
-            p.addProperty("id", 13900 + i);
-            p.addProperty("userId", "10001");
-            p.addProperty("typeId", "1");
-            p.addProperty("name", "测试车 " + i);
-            p.addProperty("pictures", "/dx2/car/t.jpg");
-            p.addProperty("price", String.valueOf(10 + i));
-            p.addProperty("livePrice", String.valueOf(10 + i));
-            p.addProperty("amount", 1);
-            p.addProperty("isBaoKuan", "0");
-            p.addProperty("brandId", 13999);
-            server().store().table("products").add(p);
+            addProduct(13900 + i, "1", "测试车 " + i, 10 + i).addProperty("brandId", 13999);
         }
         pickBrand(newCars, "测试品牌");
         waitForText(newCars, "测试车 11");
@@ -142,21 +131,27 @@ public class MallFragmentTest {
         assertTrue(visibleTexts(newCars).contains("测试车 11"));
     }
 
+    /** A product of user 10001 in the store: a new car (typeId "1") or an accessory ("2"), selling and live price the same. */
+    private static JsonObject addProduct(int id, String typeId, String name, int price) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", id);
+        p.addProperty("userId", "10001");
+        p.addProperty("typeId", typeId);
+        p.addProperty("name", name);
+        p.addProperty("pictures", "/dx2/car/t.jpg");
+        p.addProperty("price", String.valueOf(price));
+        p.addProperty("livePrice", String.valueOf(price));
+        p.addProperty("amount", 1);
+        p.addProperty("isBaoKuan", "0");
+        server().store().table("products").add(p);
+        return p;
+    }
+
     /** A price sort after a load-more lists the accessories from the first page of that order. */
     @Test
     public void priceSortAfterALoadMoreStartsFromTheFirstPage() {
         for (int i = 1; i <= 11; i++) {
-            JsonObject p = new JsonObject();
-            p.addProperty("id", 13900 + i);
-            p.addProperty("userId", "10001");
-            p.addProperty("typeId", "2");
-            p.addProperty("name", "测试用品 " + i);
-            p.addProperty("pictures", "/dx2/car/t.jpg");
-            p.addProperty("price", String.valueOf(100 + i));
-            p.addProperty("livePrice", String.valueOf(100 + i));
-            p.addProperty("amount", 1);
-            p.addProperty("isBaoKuan", "0");
-            server().store().table("products").add(p);
+            addProduct(13900 + i, "2", "测试用品 " + i, 100 + i);
         }
         openMall("10002", BYD);
         View gifts = tab(GiftCarFragment.class);
