@@ -52,6 +52,18 @@ public class StartLiveActivityTest {
         return follow(StartALiveTypeSelectActivity.class);
     }
 
+    /** The camera and storage granted, "开始直播", then the live type `choice` (it waits for the counts of the anchor's goods): its ready screen. */
+    private static <T extends Activity> T openReady(String userId, int choice, Class<T> screen) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        StartALiveTypeSelectActivity select = openTypeSelect(userId);
+        waitUntil(() -> {
+            select.findViewById(choice).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        return follow(screen);
+    }
+
     /** Picks a cover from the gallery on the ready screen and waits for its upload. */
     private static void pickCover(Activity ready) throws Exception {
         ready.findViewById(R.id.anchor_btn_cover).performClick();
@@ -67,22 +79,8 @@ public class StartLiveActivityTest {
 
     @Test
     public void broadcastsWithAProductUntilClosed() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        StartALiveTypeSelectActivity select = openTypeSelect("10001");
-        // the choice waits for the counts of the anchor's goods
-        waitUntil(() -> {
-            select.findViewById(R.id.btn_related_products).performClick();
-            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
-        });
-        ZhiBoReadyRelatedProductsActivity ready = follow(ZhiBoReadyRelatedProductsActivity.class);
-        ready.findViewById(R.id.rl_add_good).performClick();
-        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        AddingGoodsActivity goods = follow(AddingGoodsActivity.class);
-        RecyclerView list = goods.findViewById(R.id.recyclerview);
-        waitUntil(() -> visibleTexts(list).contains("宝马3系 2022款 325Li M运动套装"));
-        list.getChildAt(0).performClick();
-        shadowOf(ready).receiveResult(request, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
+        ZhiBoReadyRelatedProductsActivity ready = openReady("10001", R.id.btn_related_products, ZhiBoReadyRelatedProductsActivity.class);
+        pickGoods(ready, ready.findViewById(R.id.rl_add_good), 0, "宝马3系 2022款 325Li M运动套装");
         pickCover(ready);
         ((EditText) ready.findViewById(R.id.anchor_tv_title)).setText("3系直播专享价");
         ready.findViewById(R.id.anchor_btn_publish).performClick();
@@ -115,14 +113,7 @@ public class StartLiveActivityTest {
 
     @Test
     public void aGroupBuyProductChangedOnItsRowIsSentOnce() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        StartALiveTypeSelectActivity select = openTypeSelect("10001");
-        waitUntil(() -> {
-            select.findViewById(R.id.btn_associated_group_products).performClick();
-            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
-        });
-        ZhiBoReadyJoinAGroupActivity ready = follow(ZhiBoReadyJoinAGroupActivity.class);
+        ZhiBoReadyJoinAGroupActivity ready = openReady("10001", R.id.btn_associated_group_products, ZhiBoReadyJoinAGroupActivity.class);
         pickCover(ready);
         waitUntil(() -> ready.findViewById(R.id.ll_upload).getVisibility() == View.INVISIBLE);
         pickGoods(ready, ready.findViewById(R.id.rl_add_good), 0, "奥迪A4L 2023款 40 TFSI 时尚动感型");
@@ -149,14 +140,7 @@ public class StartLiveActivityTest {
 
     @Test
     public void aProductReplacedFromItsRowIsTheOnlyOneLinked() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        StartALiveTypeSelectActivity select = openTypeSelect("16001");
-        waitUntil(() -> {
-            select.findViewById(R.id.btn_related_products).performClick();
-            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
-        });
-        ZhiBoReadyRelatedProductsActivity ready = follow(ZhiBoReadyRelatedProductsActivity.class);
+        ZhiBoReadyRelatedProductsActivity ready = openReady("16001", R.id.btn_related_products, ZhiBoReadyRelatedProductsActivity.class);
         pickCover(ready);
         waitUntil(() -> ready.findViewById(R.id.ll_upload).getVisibility() == View.INVISIBLE);
         pickGoods(ready, ready.findViewById(R.id.rl_add_good), 0, "丰田凯美瑞 2023款 2.5G 豪华版");
@@ -174,11 +158,7 @@ public class StartLiveActivityTest {
 
     @Test
     public void refusesAnEmptyTitleThenShowsTheAudienceAsItArrives() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        StartALiveTypeSelectActivity select = openTypeSelect("10004");
-        select.findViewById(R.id.btn_jump).performClick();
-        ZhiBoReadyUnrelatedProductsActivity ready = follow(ZhiBoReadyUnrelatedProductsActivity.class);
+        ZhiBoReadyUnrelatedProductsActivity ready = openReady("10004", R.id.btn_jump, ZhiBoReadyUnrelatedProductsActivity.class);
         pickCover(ready);
         ready.findViewById(R.id.anchor_btn_publish).performClick();
         waitUntil(() -> "请输入非空直播标题".equals(latestToast()));
