@@ -20,7 +20,6 @@ import com.elvezo.distributor.common.MyActivity;
 import com.elvezo.distributor.retrofit.CommObserver;
 import com.elvezo.distributor.retrofit.CommRequestUtils;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -23,7 +23,6 @@ import com.elvezo.distributor.retrofit.MyObserver;
 import com.elvezo.distributor.retrofit.RequestUtils;
 import com.elvezo.distributor.utils.DateTimeUtil;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 import com.elvezo.distributor.view.fresco.FrescoImageView;
 
 import java.util.ArrayList;

@@ -22,7 +22,6 @@ import com.elvezo.distributor.retrofit.MyObserver;
 import com.elvezo.distributor.retrofit.RequestUtils;
 import com.elvezo.distributor.utils.DateTimeUtil;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -29,7 +29,6 @@ import com.elvezo.distributor.retrofit.CommRequestUtils;
 import com.elvezo.distributor.retrofit.MyObserver;
 import com.elvezo.distributor.retrofit.RequestUtils;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 import com.elvezo.distributor.view.dialog.MyAccountDialog;
 
 import java.util.ArrayList;

@@ -33,7 +33,6 @@ import com.elvezo.distributor.retrofit.RequestUtils;
 import com.elvezo.distributor.utils.Constans;
 import com.elvezo.distributor.utils.LoadSirUtils;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.callback.SuccessCallback;
 import com.kingja.loadsir.core.LoadService;

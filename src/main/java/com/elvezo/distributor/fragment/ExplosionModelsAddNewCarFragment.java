@@ -21,7 +21,6 @@ import com.elvezo.distributor.retrofit.MyObserver;
 import com.elvezo.distributor.retrofit.RequestUtils;
 import com.elvezo.distributor.utils.Constans;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;

@@ -45,7 +45,6 @@ import com.elvezo.distributor.utils.DateTimeUtil;
 import com.elvezo.distributor.utils.MobclickAgentUtils;
 import com.elvezo.distributor.utils.RecycleViewDivider;
 import com.elvezo.distributor.utils.UMShareUtils;
-import com.elvezo.distributor.utils.Utils;
 import com.elvezo.distributor.view.XEditText;
 import com.elvezo.distributor.view.dialog.AppointmentDialog;
 import com.elvezo.distributor.view.fresco.FrescoImageView;

@@ -26,7 +26,6 @@ import com.elvezo.distributor.common.MyLazyFragment;
 import com.elvezo.distributor.retrofit.CommObserver;
 import com.elvezo.distributor.retrofit.CommRequestUtils;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;

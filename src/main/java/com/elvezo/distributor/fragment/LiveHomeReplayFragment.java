@@ -18,7 +18,6 @@ import com.elvezo.distributor.bean.HomeInfoVersionFourBean;
 import com.elvezo.distributor.common.MyApplication;
 import com.elvezo.distributor.common.MyLazyFragment;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;

@@ -30,7 +30,6 @@ import com.elvezo.distributor.retrofit.CommObserver;
 import com.elvezo.distributor.retrofit.CommRequestUtils;
 import com.elvezo.distributor.utils.LoadSirUtils;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 import com.elvezo.distributor.view.dialog.MyAccountDialog;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.callback.SuccessCallback;
