@@ -321,7 +321,11 @@ public class ReleaseRimFragment extends MyLazyFragment<StartReadyActivity> imple
                 if (uploadType == 2) {
                     // Replacing an item keeps the list the same size. Adding an item takes off the
                     // placeholder, appends the new image and puts the placeholder back at the end.
-                    mList.set(currentPosition, new UImageBean(mUploadingCover, 2, false));
+                    boolean isVideo = mList.get(currentPosition).getIsVideo();
+                    if (isVideo) {
+                        coverPath = mUploadingCover;
+                    }
+                    mList.set(currentPosition, new UImageBean(mUploadingCover, 2, isVideo));
 
                 } else {
                     mList.remove(mList.size() - 1);
