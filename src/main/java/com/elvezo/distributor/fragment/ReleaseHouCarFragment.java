@@ -216,7 +216,7 @@ public class ReleaseHouCarFragment extends MyLazyFragment<MainActivity> implemen
                 
                 @Override
                 public void onFailure(Throwable e, String msg) {
-                
+                    ToastUtils.showShort(msg);
                 }
             });
         }
@@ -258,6 +258,9 @@ public class ReleaseHouCarFragment extends MyLazyFragment<MainActivity> implemen
                     realNameAuthenticationFail();
                 } else {
                     if (!TextUtils.isEmpty(goodsId)) {
+                        if (xiangQingBean == null) {
+                            break;
+                        }
                         // xiangQingBean is set only in the detail request's success callback, so
                         // editing relies on that request having finished.
                         bianji(xiangQingBean.getUser_id(), xiangQingBean.getCommodity_id());
