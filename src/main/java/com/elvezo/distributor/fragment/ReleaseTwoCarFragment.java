@@ -418,13 +418,14 @@ public class ReleaseTwoCarFragment extends MyLazyFragment<MainActivity> implemen
                                                         // "province;city" is rebuilt from the chosen
                                                         // positions, and a non-empty value keeps the id from
                                                         // the loaded detail.
+                                                        String addressId;
                                                         if (TextUtils.isEmpty(sdd)) {
-                                                            sdd = addressList.get(mProvincePosition).getAreaId() +
+                                                            addressId = addressList.get(mProvincePosition).getAreaId() +
                                                                     (mCityPosition == -1 ? "" : ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId());
                                                         } else {
-                                                            sdd = xiangQingBean.getAddress_id();
+                                                            addressId = xiangQingBean.getAddress_id();
                                                         }
-                                                        map.put("address_id", sdd);
+                                                        map.put("address_id", addressId);
 
                                                         // On success the user is told the item awaits review
                                                         // and the screen closes. On failure the error is
@@ -529,6 +530,9 @@ public class ReleaseTwoCarFragment extends MyLazyFragment<MainActivity> implemen
                     //实名认证通过
                     //编辑
                     if (!TextUtils.isEmpty(goodsId)) {
+                        if (xiangQingBean == null) {
+                            return;
+                        }
                         bianji(xiangQingBean.getUser_id(), xiangQingBean.getCommodity_id());
                     } else {
                         fabu();
