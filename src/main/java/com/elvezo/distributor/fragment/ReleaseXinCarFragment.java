@@ -294,6 +294,7 @@ public class ReleaseXinCarFragment extends MyLazyFragment<MainActivity> implemen
                 @Override
                 public void onFailure(Throwable e, String msg) {
                     Log.e(TAG, "onFailure: " + msg);
+                    ToastUtils.showShort(msg);
                 }
             });
         }
@@ -371,13 +372,14 @@ public class ReleaseXinCarFragment extends MyLazyFragment<MainActivity> implemen
         // sdd is cleared whenever the address dialog confirms a pick. Empty means the user changed
         // the location, so the "province;city" ids are rebuilt from the picked positions, as fabu
         // does. Otherwise the loaded listing's address id is kept.
+        String addressId;
         if (TextUtils.isEmpty(sdd)) {
-            sdd = addressList.get(mProvincePosition).getAreaId() +
+            addressId = addressList.get(mProvincePosition).getAreaId() +
                     (mCityPosition == -1 ? "" : ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId());
         } else {
-            sdd = xiangQingBean.getAddress_id();
+            addressId = xiangQingBean.getAddress_id();
         }
-        map.put("address_id", sdd);
+        map.put("address_id", addressId);
         map.put("is_baokuan", "0");
         map.put("car_brand_id", Constans.brand_id);
         map.put("car_series_id", Constans.series_id);
