@@ -483,13 +483,14 @@ public class ExplosionModelsReleaseTwoCarFragment extends MyLazyFragment<MainAct
         // An empty sdd means an address was picked in the dialog, because onSelected clears it.
         // The id is then rebuilt as "provinceId;cityId" from the stored positions.
         // Otherwise the address_id loaded with the goods detail is kept.
+        String addressId;
         if(TextUtils.isEmpty(sdd)){
-            sdd = addressList.get(mProvincePosition).getAreaId() +
+            addressId = addressList.get(mProvincePosition).getAreaId() +
                     (mCityPosition == -1 ? "" : ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId());
         }else{
-            sdd = xiangQingBean.getAddress_id();
+            addressId = xiangQingBean.getAddress_id();
         }
-        map.put("address_id", sdd);
+        map.put("address_id", addressId);
 
         CommRequestUtils.caozuoShop(getActivity(), map, new CommObserver(getActivity(), false) {
             @Override
