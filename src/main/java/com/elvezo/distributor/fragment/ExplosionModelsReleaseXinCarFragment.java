@@ -530,13 +530,14 @@ public class ExplosionModelsReleaseXinCarFragment extends MyLazyFragment<MainAct
         hashMap.put("trim", mTvNeishi.getText().toString());
         // An empty sdd means a new address was picked in this session, so province and city ids
         // are joined with ";", as fabu does.
+        String addressId;
         if (TextUtils.isEmpty(sdd)) {
-            sdd = addressList.get(mProvincePosition).getAreaId() + (mCityPosition == -1 ? "" : ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId());
+            addressId = addressList.get(mProvincePosition).getAreaId() + (mCityPosition == -1 ? "" : ";" + addressList.get(mProvincePosition).getCitys().get(mCityPosition).getAreaId());
         } else {
             // A non-empty sdd keeps the address id from the loaded detail.
-            sdd = xiangQingBean.getAddress_id();
+            addressId = xiangQingBean.getAddress_id();
         }
-        hashMap.put("address_id", sdd);
+        hashMap.put("address_id", addressId);
         hashMap.put("is_baokuan", "1");//是否爆款0-否 1-是
         hashMap.put("car_brand_id", Constans.brand_id);
         hashMap.put("car_series_id", Constans.series_id);
