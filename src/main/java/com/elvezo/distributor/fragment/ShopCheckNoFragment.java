@@ -166,6 +166,7 @@ public class ShopCheckNoFragment extends MyLazyFragment<MainActivity> implements
                     mRefreshLayout.finishRefresh();
                 } else {
                     mRefreshLayout.finishLoadMore();
+                    mPageNum -= 1;
                 }
                 loadService.showCallback(ErrorCallback.class);
             }
