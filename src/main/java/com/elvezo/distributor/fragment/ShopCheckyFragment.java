@@ -31,7 +31,6 @@ import com.elvezo.distributor.common.MyLazyFragment;
 import com.elvezo.distributor.retrofit.CommObserver;
 import com.elvezo.distributor.retrofit.CommRequestUtils;
 import com.elvezo.distributor.utils.RecycleViewDivider;
-import com.elvezo.distributor.utils.Utils;
 import com.elvezo.distributor.view.dialog.DeleteShortVideoDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -79,9 +78,9 @@ public class ShopCheckyFragment extends MyLazyFragment<MainActivity> implements 
     @Override
     protected void initView() {
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // Divider thickness is dp_5 run through dp2pxConvertInt. Its colour is the page background
+        // Divider thickness is dp_5 in pixels. Its colour is the page background
         // colour.
-        mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(), 1, Utils.dp2pxConvertInt(getContext(), getResources().getDimension(R.dimen.dp_5)), getResources().getColor(R.color.backgroundColor)));
+        mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(), 1, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
         mRecyclerview.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
         // item_null is shown whenever the adapter holds no rows.
@@ -178,8 +177,6 @@ public class ShopCheckyFragment extends MyLazyFragment<MainActivity> implements 
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Kept final so the button listeners below act on the row tapped here.
-        final int id = datas.get(position).getId();
         int commodity_type_id = datas.get(position).getCommodity_type_id();
         Intent intent = new Intent();
         if (commodity_type_id == 1) {
@@ -202,8 +199,12 @@ public class ShopCheckyFragment extends MyLazyFragment<MainActivity> implements 
         tvEditor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int pos = mRecyclerview.getChildAdapterPosition(view);
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), PublishProductActivity.class);
-                intent.putExtra("goodsId", String.valueOf(id));
+                intent.putExtra("goodsId", String.valueOf(datas.get(pos).getId()));
                 startActivity(intent);
             }
         });
@@ -217,7 +218,12 @@ public class ShopCheckyFragment extends MyLazyFragment<MainActivity> implements 
                             public void onClick(Dialog dialog) {
                                 // Operation "1" with is_putaway "1" lists the item. The position
                                 // is passed so the success callback updates this row.
-                                caozuoShop(String.valueOf(1), String.valueOf(1), String.valueOf(id), dialog, position);
+                                int pos = mRecyclerview.getChildAdapterPosition(view);
+                                if (pos == RecyclerView.NO_POSITION) {
+                                    dialog.dismiss();
+                                    return;
+                                }
+                                caozuoShop(String.valueOf(1), String.valueOf(1), String.valueOf(datas.get(pos).getId()), dialog, pos);
                             }
                         }).show();
             }
@@ -231,7 +237,12 @@ public class ShopCheckyFragment extends MyLazyFragment<MainActivity> implements 
                             @Override
                             public void onClick(Dialog dialog) {
                                 // Same call as listing, but is_putaway "0" delists the item.
-                                caozuoShop(String.valueOf(1), String.valueOf(0), String.valueOf(id), dialog, position);
+                                int pos = mRecyclerview.getChildAdapterPosition(view);
+                                if (pos == RecyclerView.NO_POSITION) {
+                                    dialog.dismiss();
+                                    return;
+                                }
+                                caozuoShop(String.valueOf(1), String.valueOf(0), String.valueOf(datas.get(pos).getId()), dialog, pos);
                             }
                         }).show();
             }
@@ -246,7 +257,12 @@ public class ShopCheckyFragment extends MyLazyFragment<MainActivity> implements 
                             public void onClick(Dialog dialog) {
                                 // Deletion goes through toDelete, which reads the id from datas at
                                 // request time.
-                                toDelete(dialog, position);
+                                int pos = mRecyclerview.getChildAdapterPosition(view);
+                                if (pos == RecyclerView.NO_POSITION) {
+                                    dialog.dismiss();
+                                    return;
+                                }
+                                toDelete(dialog, pos);
                             }
                         }).show();
             }
