@@ -99,6 +99,10 @@ public class TXVodPlayer {
         }
     }
 
+    public boolean isPlaying() {
+        return playing;
+    }
+
     public void seek(int seconds) {
         position = Math.max(0, seconds);
     }

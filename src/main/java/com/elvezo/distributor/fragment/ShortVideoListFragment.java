@@ -89,11 +89,6 @@ public class ShortVideoListFragment extends MyLazyFragment implements TCInputTex
     private AppCompatImageView mTvJuBao;
     //点赞数
     private AppCompatTextView mTvLikeCount;
-    /**
-     * Starts false, so the first tap on a video resumes rather than pauses. It is shared by all
-     * pages and acts on mTXVodPlayer.
-     */
-    private boolean isPlay;
     private TCInputTextMsgDialog mInputTextMsgDialog;
     private JuBaoDialog.Builder mJubaoDialog;
     /**
@@ -227,7 +222,7 @@ public class ShortVideoListFragment extends MyLazyFragment implements TCInputTex
                 // The player is looked up by mCurrentPosition, not by this view. Once resumed, it
                 // becomes mTXVodPlayer, which tap, phone, lifecycle and play-event handlers all
                 // act on.
-                PlayerInfo playerInfo = mPagerAdapter.findPlayerInfo(mCurrentPosition);
+                PlayerInfo playerInfo = mPagerAdapter == null ? null : mPagerAdapter.findPlayerInfo(mCurrentPosition);
                 if (playerInfo != null) {
                     playerInfo.vodPlayer.resume();
                     mTXVodPlayer = playerInfo.vodPlayer;
@@ -321,9 +316,9 @@ public class ShortVideoListFragment extends MyLazyFragment implements TCInputTex
                     tcVideoInfo.coverUrl = bean.getPageList().get(i).getCoverUrl();
                     mTCLiveInfoList.add(tcVideoInfo);
                 }
-                // Only the load made while isCreate is set wires the input dialog, pager listeners
-                // and phone listener. Later loads just update the adapter.
-                if (isCreate) {
+                // Only a load made while isCreate is set, or before the views are wired, wires the
+                // input dialog, pager listeners and phone listener. Later loads just update the adapter.
+                if (isCreate || mInputTextMsgDialog == null) {
                     initViews();
                     initAdapter(tag);
                     initPlayerSDK();
@@ -354,8 +349,8 @@ public class ShortVideoListFragment extends MyLazyFragment implements TCInputTex
     }
 
     /**
-     * Same paging rules as getVideoPage, but for the followed feed. It never builds the views, so
-     * it relies on an earlier getVideoPage load having done that.
+     * Same paging rules as getVideoPage, but for the followed feed. It builds the views only when
+     * no earlier load has done that.
      */
     private void getVideoPageGuanZhu(int offset, int limit, int flag, int tag) {
         HashMap<String, String> maps = new HashMap<>();
@@ -400,7 +395,14 @@ public class ShortVideoListFragment extends MyLazyFragment implements TCInputTex
                     // hidden.
                     mTCLiveInfoList.add(tcVideoInfo);
                 }
-                initAdapter(tag);
+                if (mInputTextMsgDialog == null) {
+                    initViews();
+                    initAdapter(tag);
+                    TelephonyUtil.getInstance().setOnTelephoneListener(ShortVideoListFragment.this);
+                    TelephonyUtil.getInstance().initPhoneListener();
+                } else {
+                    initAdapter(tag);
+                }
             }
 
             @Override
@@ -632,11 +634,9 @@ public class ShortVideoListFragment extends MyLazyFragment implements TCInputTex
                 @Override
                 public void onClick(View view) {
                     // Toggles the current player, not necessarily the one in this page's view.
-                    if (isPlay) {
-                        isPlay = false;
+                    if (mTXVodPlayer.isPlaying()) {
                         mTXVodPlayer.pause();
                     } else {
-                        isPlay = true;
                         mTXVodPlayer.resume();
                     }
                 }
