@@ -125,8 +125,9 @@ public class UserWaresFragment extends MyLazyFragment {
         RequestUtils.otherProductList(getActivity(), map, new MyObserver<MyProductListBean>(getActivity(), false) {
             @Override
             public void onSuccess(MyProductListBean s, String ref, String url) {
-                // A null list returns early and leaves the loading state showing.
+                // A null list shows the empty state, which allows a retry, and returns early.
                 if (s.getProductList() == null) {
+                    loadService.showCallback(EmptyCallback.class);
                     return;
                 }
 
@@ -146,11 +147,13 @@ public class UserWaresFragment extends MyLazyFragment {
                     recommendManagementListBean.setId(s.getProductList().get(i).getCommodityId() + "");
                     data.add(recommendManagementListBean);
                 }
-                // Runs on every successful load, so a new adapter, layout manager and one more
-                // divider are set each time.
+                // Runs on every successful load, so a new adapter and layout manager are set each
+                // time; the divider is added only once.
                 LiveHomeProductListAdapter adapter = new LiveHomeProductListAdapter(R.layout.item_live_product_list_new, data);
                 mRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-                mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
+                if (mRecyclerview.getItemDecorationCount() == 0) {
+                    mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
+                }
                 mRecyclerview.setAdapter(adapter);
                 LinearLayout emptyView = (LinearLayout) LinearLayout.inflate(getContext(), R.layout.layout_my_chequan_no_data, null);
                 TextView tv_null = emptyView.findViewById(R.id.tv_null);
