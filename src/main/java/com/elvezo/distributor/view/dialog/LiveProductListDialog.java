@@ -33,12 +33,8 @@ import java.util.List;
  */
 public class LiveProductListDialog {
 
-    /**
-     * This field is static, so all instances share one adapter, and each setData call replaces it.
-     */
-    private static LiveProductListAdapter adapter;
-
     public static final class Builder extends BaseDialog.Builder<ShareDialog.Builder> implements View.OnClickListener {
+        private LiveProductListAdapter adapter;
         private RecyclerView recyclerview;
         private AppCompatImageView mIvClose;
         private AppCompatTextView mTvTitle;
@@ -95,10 +91,12 @@ public class LiveProductListDialog {
                 adapter = new LiveProductListAdapter(R.layout.item_live_product_list, datas,2);
             }
             recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-            recyclerview.addItemDecoration(new RecycleViewDivider(
-                    getContext(), LinearLayoutManager.VERTICAL,
-                    getResources().getDimensionPixelSize(R.dimen.dp_5),
-                    this.getResources().getColor(R.color.backgroundColor)));
+            if (recyclerview.getItemDecorationCount() == 0) {
+                recyclerview.addItemDecoration(new RecycleViewDivider(
+                        getContext(), LinearLayoutManager.VERTICAL,
+                        getResources().getDimensionPixelSize(R.dimen.dp_5),
+                        this.getResources().getColor(R.color.backgroundColor)));
+            }
             recyclerview.setAdapter(adapter);
 
             // Only tv_go_check reports child clicks; taps elsewhere in a row are not handled here.
