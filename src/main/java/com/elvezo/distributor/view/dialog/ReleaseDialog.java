@@ -28,7 +28,7 @@ public class ReleaseDialog {
      * for commodity, 3 for car voucher and 4 for live cooperation. Only the close button
      * dismisses, so after an entry tap the listener decides whether to close.
      */
-    public static final class Builder extends BaseDialog.Builder<ShareDialog.Builder> implements View.OnClickListener {
+    public static final class Builder extends BaseDialog.Builder<Builder> implements View.OnClickListener {
         private AppCompatImageView mIvClose;
         private LinearLayoutCompat mLlLive,mLlCommodity,mLlChequan,mLlLiveCooperation;
         private OnClickListener mOnClickListener;
