@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class LiveProductListDialog {
 
-    public static final class Builder extends BaseDialog.Builder<ShareDialog.Builder> implements View.OnClickListener {
+    public static final class Builder extends BaseDialog.Builder<Builder> implements View.OnClickListener {
         private LiveProductListAdapter adapter;
         private RecyclerView recyclerview;
         private AppCompatImageView mIvClose;
