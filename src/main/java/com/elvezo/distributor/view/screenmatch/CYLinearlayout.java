@@ -10,10 +10,16 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.elvezo.distributor.utils.UIUtils;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 /**
  * 在LinearLayout容器里以百分比放置子控件
  */
 public class CYLinearlayout extends LinearLayoutCompat {
+    private final Set<ViewGroup.LayoutParams> scaledParams =
+            Collections.newSetFromMap(new WeakHashMap<ViewGroup.LayoutParams, Boolean>());
     /**
      * 在代码中创建对象时调用此方法
      * @param context
@@ -60,8 +66,15 @@ public class CYLinearlayout extends LinearLayoutCompat {
             // This is LinearLayoutCompat.LayoutParams. The cast holds because generateLayoutParams
             // converts any other params type when a child is added.
             LayoutParams params = ( LayoutParams )view.getLayoutParams();
-            params.width = ( int ) (params.width * hor_value);
-            params.height = ( int ) (params.height * ver_value);
+            if (!scaledParams.add(params)) {
+                continue;
+            }
+            if (params.width > 0) {
+                params.width = ( int ) (params.width * hor_value);
+            }
+            if (params.height > 0) {
+                params.height = ( int ) (params.height * ver_value);
+            }
             params.leftMargin = ( int ) (params.leftMargin * hor_value);
             params.rightMargin = ( int ) (params.rightMargin * hor_value);
             params.topMargin = ( int ) (params.topMargin * ver_value);
