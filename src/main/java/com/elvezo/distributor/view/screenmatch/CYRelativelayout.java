@@ -9,10 +9,17 @@ import android.widget.RelativeLayout;
 
 import com.elvezo.distributor.utils.UIUtils;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 /**
  * 在RelativeLayout容器里以百分比放置子控件
  */
 public class CYRelativelayout extends RelativeLayout {
+    /** Params that have already been scaled, so each is scaled only once */
+    private final Set<ViewGroup.LayoutParams> mScaledParams =
+            Collections.newSetFromMap(new WeakHashMap<ViewGroup.LayoutParams, Boolean>());
     /**
      * 在代码中创建对象时调用此方法
      * @param context
@@ -59,8 +66,15 @@ public class CYRelativelayout extends RelativeLayout {
             // This is RelativeLayout.LayoutParams. The cast relies on generateLayoutParams
             // converting foreign params when a child is added.
             LayoutParams params = ( LayoutParams )view.getLayoutParams();
-            params.width = ( int ) (params.width * hor_value);
-            params.height = ( int ) (params.height * ver_value);
+            if (!mScaledParams.add(params)) {
+                continue;
+            }
+            if (params.width > 0) {
+                params.width = ( int ) (params.width * hor_value);
+            }
+            if (params.height > 0) {
+                params.height = ( int ) (params.height * ver_value);
+            }
             params.leftMargin = ( int ) (params.leftMargin * hor_value);
             params.rightMargin = ( int ) (params.rightMargin * hor_value);
             params.topMargin = ( int ) (params.topMargin * ver_value);
