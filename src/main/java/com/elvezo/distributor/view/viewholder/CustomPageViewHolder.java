@@ -51,6 +51,10 @@ public class CustomPageViewHolder implements ViewHolder<HomeInfoVersionFourBean.
 
         // 直播
         if (data.getType().equals("3")) {//3直播  4视频
+            iv_zhibo_status.setVisibility(View.VISIBLE);
+            tv_head_count.setVisibility(View.VISIBLE);
+            tv_biaoqian.setVisibility(View.VISIBLE);
+            iv_play.setVisibility(View.INVISIBLE);
             // isOpen "1" means the room is live: it shows the live icon and opens
             // WatchLiveActivity. Any other value shows the replay icon and opens
             // WatchVideoActivity. Both getType() and getIsOpen() must be non-null, since equals is
@@ -75,7 +79,7 @@ public class CustomPageViewHolder implements ViewHolder<HomeInfoVersionFourBean.
 
                         intent.putExtra("heatNumber", "" + data.getRealTimeViewersNumber());
                         intent.putExtra("officialName", "" + data.getUserName());
-                        intent.putExtra("officialFaceImg", "" + data.getImgUrl());
+                        intent.putExtra("officialFaceImg", "" + data.getFaceImage());
                         intent.putExtra("coverUrl", "" + data.getImgUrl());
                         intent.putExtra("flag", "1");
                         ActivityUtils.startActivity(intent);
