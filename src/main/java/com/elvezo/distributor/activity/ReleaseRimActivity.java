@@ -485,7 +485,11 @@ public class ReleaseRimActivity extends MyActivity implements TakePhoto.TakeResu
 
                 if (uploadType == 2) {
                     // Replace mode uses only the first returned path.
-                    mList.set(currentPosition, new UImageBean(imgFileList.get(0), 2, false));
+                    boolean isVideo = mList.get(currentPosition).getIsVideo();
+                    if (isVideo) {
+                        coverPath = imgFileList.get(0);
+                    }
+                    mList.set(currentPosition, new UImageBean(imgFileList.get(0), 2, isVideo));
                 } else {
                     // Append mode takes off the placeholder, adds the returned paths in order,
                     // then puts the placeholder back last.
