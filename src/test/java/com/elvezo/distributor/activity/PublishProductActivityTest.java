@@ -56,6 +56,12 @@ public class PublishProductActivityTest {
 
     /** Me, 我的商品, the 编辑 of the product's row: its edit form. */
     private PublishProductActivity editFromMyShop(String name) {
+        myShopRow(name).findViewById(R.id.tv_editor).performClick();
+        return follow(PublishProductActivity.class);
+    }
+
+    /** Me, 我的商品: the product's row, once it is listed. */
+    private View myShopRow(String name) {
         main = openMainAs("16001");
         main.findViewById(R.id.rl_my).performClick();
         main.findViewById(R.id.ll_my_merchandise).performClick();
@@ -66,8 +72,7 @@ public class PublishProductActivityTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.tv_editor).performClick();
-        return follow(PublishProductActivity.class);
+        return row;
     }
 
     /** Taps the list row (in a screen or dialog under root) that shows text, once it is there. */
@@ -284,8 +289,16 @@ public class PublishProductActivityTest {
 
     @Test
     public void editingAProductFromMyShopLoadsAndSavesIt() {
-        PublishProductActivity edit = editFromMyShop("丰田原厂 行车记录仪");
-        View page = RealNameVerifiedTwoActivityTest.page(edit, ReleaseHouCarFragment.class);
+        View row = myShopRow("丰田原厂 行车记录仪");
+        PublishProductActivity edit;
+        View page;
+        synchronized (server().store()) {
+            // 发布 before the product's details have arrived does nothing
+            row.findViewById(R.id.tv_editor).performClick();
+            edit = follow(PublishProductActivity.class);
+            page = RealNameVerifiedTwoActivityTest.page(edit, ReleaseHouCarFragment.class);
+            page.findViewById(R.id.fabu_tv).performClick();
+        }
         waitUntil(() -> text(page, R.id.et_shoujia).equals("899"));
         assertEquals("丰田原厂 行车记录仪", text(page, R.id.et_shopName));
         type(page, R.id.et_shoujia, "859");

@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -93,6 +94,25 @@ public class ReleaseRimActivityTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         pick(release, picture("q5l_front.jpg", "front"));
         waitUntil(() -> photos.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void aVideoWhoseCoverIsChangedIsPostedWithTheNewCover() {
+        ReleaseRimActivity release = openRelease("Q5L试驾视频");
+        recordVideo(release);
+        RecyclerView photos = release.findViewById(R.id.recyclerview);
+        waitUntil(() -> photos.getChildCount() == 2);
+        photos.getChildAt(0).findViewById(R.id.tv_change).performClick();
+        pick(release, picture("q5l_cover.jpg", "cover"));
+
+        relatedCar(release);
+        pastFastClick();
+        release.findViewById(R.id.tv_commit).performClick();
+        waitUntil(() -> "车圈发布成功".equals(latestToast()));
+        List<JsonObject> posts = server().store().where("posts", "userId", "19001");
+        JsonObject post = posts.get(posts.size() - 1);
+        assertNotNull(server().store().upload(post.get("video").getAsString()));
+        assertEquals("cover", new String(server().store().upload(post.get("images").getAsString()), StandardCharsets.UTF_8));
     }
 
     @Test
