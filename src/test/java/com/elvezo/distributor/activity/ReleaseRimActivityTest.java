@@ -55,12 +55,7 @@ public class ReleaseRimActivityTest {
         release.findViewById(R.id.tv_commit).performClick();
         assertEquals("关联商品不能为空!", latestToast());
 
-        relatedCar(release);
-        pastFastClick();
-        release.findViewById(R.id.tv_commit).performClick();
-        waitUntil(() -> "车圈发布成功".equals(latestToast()));
-        List<JsonObject> posts = server().store().where("posts", "userId", "19001");
-        JsonObject post = posts.get(posts.size() - 1);
+        JsonObject post = postWithRelatedCar(release);
         assertEquals("Q5L到店，欢迎试驾", post.get("content").getAsString());
         assertEquals(2, post.get("images").getAsString().split(",").length);
         assertEquals("[1901]", post.get("productIds").toString());
@@ -71,12 +66,7 @@ public class ReleaseRimActivityTest {
         ReleaseRimActivity release = openRelease("Q5L试驾视频");
         recordVideo(release);
 
-        relatedCar(release);
-        pastFastClick();
-        release.findViewById(R.id.tv_commit).performClick();
-        waitUntil(() -> "车圈发布成功".equals(latestToast()));
-        List<JsonObject> posts = server().store().where("posts", "userId", "19001");
-        JsonObject post = posts.get(posts.size() - 1);
+        JsonObject post = postWithRelatedCar(release);
         assertEquals("Q5L试驾视频", post.get("content").getAsString());
         assertNotNull(server().store().upload(post.get("video").getAsString()));
         assertNotNull(server().store().upload(post.get("images").getAsString()));
@@ -105,12 +95,7 @@ public class ReleaseRimActivityTest {
         photos.getChildAt(0).findViewById(R.id.tv_change).performClick();
         pick(release, picture("q5l_cover.jpg", "cover"));
 
-        relatedCar(release);
-        pastFastClick();
-        release.findViewById(R.id.tv_commit).performClick();
-        waitUntil(() -> "车圈发布成功".equals(latestToast()));
-        List<JsonObject> posts = server().store().where("posts", "userId", "19001");
-        JsonObject post = posts.get(posts.size() - 1);
+        JsonObject post = postWithRelatedCar(release);
         assertNotNull(server().store().upload(post.get("video").getAsString()));
         assertEquals("cover", new String(server().store().upload(post.get("images").getAsString()), StandardCharsets.UTF_8));
     }
@@ -170,6 +155,16 @@ public class ReleaseRimActivityTest {
         ShortVideoRecordingCompleteActivity complete = follow(ShortVideoRecordingCompleteActivity.class);
         complete.findViewById(R.id.tv_commit).performClick();
         waitUntil(complete::isFinishing);
+    }
+
+    /** Picks the related car, commits the post and gives it as stored. */
+    private static JsonObject postWithRelatedCar(ReleaseRimActivity release) {
+        relatedCar(release);
+        pastFastClick();
+        release.findViewById(R.id.tv_commit).performClick();
+        waitUntil(() -> "车圈发布成功".equals(latestToast()));
+        List<JsonObject> posts = server().store().where("posts", "userId", "19001");
+        return posts.get(posts.size() - 1);
     }
 
     /** Related goods: the viewer's own car, picked on AddingGoodsActivity and handed back. */
