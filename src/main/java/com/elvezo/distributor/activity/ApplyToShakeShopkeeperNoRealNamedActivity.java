@@ -58,7 +58,6 @@ import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.app.TakePhotoImpl;
 import org.devio.takephoto.model.InvokeParam;
 import org.devio.takephoto.model.TContextWrap;
-import org.devio.takephoto.model.TImage;
 import org.devio.takephoto.model.TResult;
 import org.devio.takephoto.permission.InvokeListener;
 import org.devio.takephoto.permission.PermissionManager;
@@ -288,7 +287,7 @@ public class ApplyToShakeShopkeeperNoRealNamedActivity extends MyActivity implem
         // The compressed paths are uploaded, not the originals.
         List<String> list = new ArrayList<>();
         for (int i = 0; i < result.getImages().size(); i++)
-            list.add(((TImage) result.getImages().get(i)).getCompressPath());
+            list.add(result.getImages().get(i).getCompressPath());
         uploadImage(list);
     }
 

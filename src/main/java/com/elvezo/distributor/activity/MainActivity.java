@@ -292,7 +292,7 @@ public class MainActivity extends MyActivity
                         } else if (option == 2) {
                             dialog.dismiss();
                             //发布商品
-                            String certification = (String) SPStaticUtils.getString("isCertification");
+                            String certification = SPStaticUtils.getString("isCertification");
                             if (certification.equals("3")) {
                                 noRealNameAuthentication();
                             } else if (certification.equals("0")) {
@@ -300,8 +300,8 @@ public class MainActivity extends MyActivity
                             } else if (certification.equals("2")) {
                                 realNameAuthenticationFail();
                             } else {
-                                String level = (String) SPStaticUtils.getString("level");
-                                String pubProAuthority = (String) SPStaticUtils.getString("pubProAuthority");
+                                String level = SPStaticUtils.getString("level");
+                                String pubProAuthority = SPStaticUtils.getString("pubProAuthority");
                                 if (level.equals("4")) {
                                     if (pubProAuthority.equals("0")) {
                                         ToastUtils.showShort("您没有发布商品的权限！");
@@ -317,7 +317,7 @@ public class MainActivity extends MyActivity
                         } else if (option == 3) {
                             dialog.dismiss();
                             //发布圈
-                            String mobile = (String) SPStaticUtils.getString("mobile");
+                            String mobile = SPStaticUtils.getString("mobile");
                             if (TextUtil.isEmpty(mobile)) {
                                 noPhoneNumberBindingDialog();
                                 return;
@@ -339,7 +339,7 @@ public class MainActivity extends MyActivity
             @Override
             public void onPositiveClick() {
                 dialog.dismiss();
-                String certification = (String) SPStaticUtils.getString("isCertification");
+                String certification = SPStaticUtils.getString("isCertification");
                 if (certification.equals("3")) {
                     noRealNameAuthentication();
                 } else if (certification.equals("0")) {

@@ -33,7 +33,6 @@ import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.app.TakePhotoImpl;
 import org.devio.takephoto.model.InvokeParam;
 import org.devio.takephoto.model.TContextWrap;
-import org.devio.takephoto.model.TImage;
 import org.devio.takephoto.model.TResult;
 import org.devio.takephoto.permission.InvokeListener;
 import org.devio.takephoto.permission.PermissionManager;
@@ -395,7 +394,7 @@ public class MyMaterialActivity extends MyActivity implements TakePhoto.TakeResu
     public void takeSuccess(TResult result) {
         // Only the first image is used, which matches the single-image gallery pick. The
         // compressed file is uploaded, not the original.
-        uploadImage(((TImage) result.getImages().get(0)).getCompressPath());
+        uploadImage(result.getImages().get(0).getCompressPath());
     }
 
     @Override
@@ -452,7 +451,7 @@ public class MyMaterialActivity extends MyActivity implements TakePhoto.TakeResu
                 // Only code "1" saves the avatar, using the first returned URL. Other codes change
                 // nothing on the server.
                 if (code.equals("1")) {
-                    String imgUrl = (String) uploadImageInfo.getImgFileList().get(0);
+                    String imgUrl = uploadImageInfo.getImgFileList().get(0);
                     modifyHeads(imgUrl);
                 }
 

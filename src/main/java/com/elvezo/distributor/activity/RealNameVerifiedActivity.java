@@ -32,7 +32,6 @@ import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.app.TakePhotoImpl;
 import org.devio.takephoto.model.InvokeParam;
 import org.devio.takephoto.model.TContextWrap;
-import org.devio.takephoto.model.TImage;
 import org.devio.takephoto.model.TResult;
 import org.devio.takephoto.permission.InvokeListener;
 import org.devio.takephoto.permission.PermissionManager;
@@ -160,7 +159,7 @@ public class RealNameVerifiedActivity extends MyActivity implements TakePhoto.Ta
     @Override
     public void takeSuccess(TResult result) {
         // Only the first image is used. The gallery picker is limited to one image anyway.
-        uploadImage(((TImage) result.getImages().get(0)).getCompressPath());
+        uploadImage(result.getImages().get(0).getCompressPath());
     }
 
     @Override
@@ -238,12 +237,12 @@ public class RealNameVerifiedActivity extends MyActivity implements TakePhoto.Ta
             @Override
             public void onSuccess(UploadImageInfo data, String code, String msg) {
                 if (side == 1) {//正面
-                    frontImage = (String) data.getImgFileList().get(0);
+                    frontImage = data.getImgFileList().get(0);
                     // Only the front side goes to OCR. Its result overwrites whatever was typed in
                     // the name and ID number fields.
                     getOCRByF(frontImage);
                 } else {//反面
-                    versoImage = (String) data.getImgFileList().get(0);
+                    versoImage = data.getImgFileList().get(0);
                 }
             }
 

@@ -53,7 +53,6 @@ import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.app.TakePhotoImpl;
 import org.devio.takephoto.model.InvokeParam;
 import org.devio.takephoto.model.TContextWrap;
-import org.devio.takephoto.model.TImage;
 import org.devio.takephoto.model.TResult;
 import org.devio.takephoto.permission.InvokeListener;
 import org.devio.takephoto.permission.PermissionManager;
@@ -319,7 +318,7 @@ public class ResaleGoodsActivity extends MyActivity implements TakePhoto.TakeRes
     public void takeSuccess(TResult result) {
         // Only the first result is uploaded, using its compressed path. Album picking is limited
         // to one image.
-        uploadImage(((TImage) result.getImages().get(0)).getCompressPath());
+        uploadImage(result.getImages().get(0).getCompressPath());
     }
 
     @Override
@@ -458,7 +457,7 @@ public class ResaleGoodsActivity extends MyActivity implements TakePhoto.TakeRes
             @Override
             public void onSuccess(UploadImageInfo response, String msg, String code) {
                 // Only the first returned file path is used.
-                mUploadingCover = (String) response.getImgFileList().get(0);
+                mUploadingCover = response.getImgFileList().get(0);
                 // uploadType 2 comes from a tv_change click on a list item. It replaces that item
                 // in place at currentPosition instead of appending.
                 if (uploadType == 2) {

@@ -48,7 +48,6 @@ import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.app.TakePhotoImpl;
 import org.devio.takephoto.model.InvokeParam;
 import org.devio.takephoto.model.TContextWrap;
-import org.devio.takephoto.model.TImage;
 import org.devio.takephoto.model.TResult;
 import org.devio.takephoto.permission.InvokeListener;
 import org.devio.takephoto.permission.PermissionManager;
@@ -182,7 +181,7 @@ public class ZhiBoReadyUnrelatedProductsActivity extends MyActivity
     @Override
     public void takeSuccess(TResult result) {
         // Only the first selected image is used, and only its compressed path.
-        uploadImage(((TImage) result.getImages().get(0)).getCompressPath());
+        uploadImage(result.getImages().get(0).getCompressPath());
     }
 
     @Override

@@ -486,7 +486,7 @@ public class MysFragment extends MyLazyFragment<MainActivity> {
                 if (code.equals("1")) {
                     // Only the first uploaded file's name is used, and it becomes the new
                     // faceImage.
-                    mUploadingCover = (String) responseBean.getImgFileList().get(0);
+                    mUploadingCover = responseBean.getImgFileList().get(0);
                     modifyHeads(mUploadingCover);
                 }
             }

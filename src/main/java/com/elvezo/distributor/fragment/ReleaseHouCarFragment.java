@@ -61,7 +61,6 @@ import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.app.TakePhotoImpl;
 import org.devio.takephoto.model.InvokeParam;
 import org.devio.takephoto.model.TContextWrap;
-import org.devio.takephoto.model.TImage;
 import org.devio.takephoto.model.TResult;
 import org.devio.takephoto.permission.InvokeListener;
 import org.devio.takephoto.permission.PermissionManager;
@@ -481,7 +480,7 @@ public class ReleaseHouCarFragment extends MyLazyFragment<MainActivity> implemen
         List<String> paths = new ArrayList<>();
         for (int i = 0; i < result.getImages().size(); i++) {
             // Uploads the compressed file rather than the original pick.
-            paths.add(((TImage) result.getImages().get(i)).getCompressPath());
+            paths.add(result.getImages().get(i).getCompressPath());
         }
         uploadImage(paths);
     }
