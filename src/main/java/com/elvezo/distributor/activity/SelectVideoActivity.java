@@ -106,7 +106,7 @@ public class SelectVideoActivity extends MyActivity {
                     });
         } else {
             // Runtime permission requests apply from API 23. Below that nothing is asked.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ActivityCompat.requestPermissions(getActivity(),
                         new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
             }
