@@ -62,8 +62,7 @@ public class AttentionOrFansLiveFragment extends MyLazyFragment {
 
 
     public static AttentionOrFansLiveFragment newInstance() {
-        AttentionOrFansLiveFragment liveHomeFragment = new AttentionOrFansLiveFragment();
-        return liveHomeFragment;
+        return new AttentionOrFansLiveFragment();
     }
 
     @Override

@@ -51,8 +51,7 @@ public class AttentionOrFansShortVideoFragment extends MyLazyFragment {
 
 
     public static AttentionOrFansShortVideoFragment newInstance() {
-        AttentionOrFansShortVideoFragment newsColumnFragment = new AttentionOrFansShortVideoFragment();
-        return newsColumnFragment;
+        return new AttentionOrFansShortVideoFragment();
     }
 
     @Override

@@ -97,8 +97,7 @@ public class CheQuanFragment extends MyLazyFragment<MainActivity> implements TCI
     private int currentPosition;
 
     public static CheQuanFragment newInstance() {
-        CheQuanFragment khzxFragment = new CheQuanFragment();
-        return khzxFragment;
+        return new CheQuanFragment();
     }
 
     @Override

@@ -117,8 +117,7 @@ public class CommodityOrderFragment extends MyLazyFragment<MyOrderActivity> {
 	 * 初始化Fragment
 	 */
 	public static CommodityOrderFragment newInstance() {
-		CommodityOrderFragment fragment = new CommodityOrderFragment();
-		return fragment;
+		return new CommodityOrderFragment();
 	}
 
 	@Override

@@ -31,8 +31,7 @@ public class CustomerOrderFragment extends MyLazyFragment<MyOrderActivity> {
     private BaseFragmentAdapter<MyLazyFragment> mPagerAdapter;
 
     public static CustomerOrderFragment newInstance() {
-        CustomerOrderFragment fragment = new CustomerOrderFragment();
-        return fragment;
+        return new CustomerOrderFragment();
     }
 
     @Override

@@ -55,8 +55,7 @@ public class DepositPaidFragment extends MyLazyFragment<MyOrderActivity> {
     private int mPageSize = 10;
 
     public static DepositPaidFragment newInstance() {
-        DepositPaidFragment fragment = new DepositPaidFragment();
-        return fragment;
+        return new DepositPaidFragment();
     }
 
     @Override

@@ -100,8 +100,7 @@ public class HotCarOrdersFragment extends MyLazyFragment<MyOrderActivity>{
     private int mPageSize = 10;
 
     public static HotCarOrdersFragment newInstance() {
-        HotCarOrdersFragment fragment = new HotCarOrdersFragment();
-        return fragment;
+        return new HotCarOrdersFragment();
     }
 
     @Override

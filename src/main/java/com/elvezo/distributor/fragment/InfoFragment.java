@@ -63,8 +63,7 @@ public class InfoFragment extends MyLazyFragment<MainActivity> {
     private InfoListAdapter infoListAdapter;
 
     public static InfoFragment newInstance() {
-        InfoFragment fragment = new InfoFragment();
-        return fragment;
+        return new InfoFragment();
     }
 
     @Override

@@ -53,8 +53,7 @@ public class IntentionMoneyPaidFragment extends MyLazyFragment<MyOrderActivity> 
 
 
     public static IntentionMoneyPaidFragment newInstance() {
-        IntentionMoneyPaidFragment fragment = new IntentionMoneyPaidFragment();
-        return fragment;
+        return new IntentionMoneyPaidFragment();
     }
 
     @Override

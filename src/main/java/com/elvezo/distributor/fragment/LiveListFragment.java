@@ -82,8 +82,7 @@ public class LiveListFragment extends MyLazyFragment {
     RecyclerView recyclerviewMyFocusLiveList;
 
     public static LiveListFragment newInstance() {
-        LiveListFragment fragment = new LiveListFragment();
-        return fragment;
+        return new LiveListFragment();
     }
 
     @Override

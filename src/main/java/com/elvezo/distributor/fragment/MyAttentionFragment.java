@@ -72,8 +72,7 @@ public class MyAttentionFragment extends MyLazyFragment<MyAttentionAndFanActivit
   private LoadService loadService;
 
   public static MyAttentionFragment newInstance() {
-    MyAttentionFragment fragment = new MyAttentionFragment();
-    return fragment;
+    return new MyAttentionFragment();
   }
 
   @Override

@@ -68,8 +68,7 @@ public class MyCheQuanFragment extends MyLazyFragment {
   }
 
   public static MyCheQuanFragment newInstance() {
-    MyCheQuanFragment fragment = new MyCheQuanFragment();
-    return fragment;
+    return new MyCheQuanFragment();
   }
 
   @Override

@@ -107,8 +107,7 @@ public class ShortVideoListFragment extends MyLazyFragment implements TCInputTex
     private int mCurrentPosition = 0;
 
     public static ShortVideoListFragment newInstance() {
-        ShortVideoListFragment hotDynamicFragment = new ShortVideoListFragment();
-        return hotDynamicFragment;
+        return new ShortVideoListFragment();
     }
 
     private TXVodPlayer mTXVodPlayer;

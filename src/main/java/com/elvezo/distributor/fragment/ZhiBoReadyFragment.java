@@ -109,8 +109,7 @@ public class ZhiBoReadyFragment extends MyLazyFragment<StartReadyActivity> imple
 
     public static ZhiBoReadyFragment newInstance(GetUserInfoInfo response) {
         mResponse = response;
-        ZhiBoReadyFragment fragment = new ZhiBoReadyFragment();
-        return fragment;
+        return new ZhiBoReadyFragment();
     }
 
 
