@@ -36,8 +36,7 @@ public class HotLiveListTwoAdapter extends RecyclerView.Adapter {
         // Passing parent with attachToRoot false takes the layout params from the RecyclerView
         // without adding the view twice.
         View view = inflater.inflate(R.layout.item_hot_live_list, parent, false);
-        vholder holder = new vholder(view);
-        return holder;
+        return new vholder(view);
 
     }
 

@@ -35,8 +35,7 @@ public class MarqueeViewAdapter extends XMarqueeViewAdapter<String> {
     public View onCreateView(XMarqueeView parent) {
         // The view is inflated without a parent, so the layout params of the item's root are not
         // applied.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.marqueeview_item, null);
-        return inflate;
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.marqueeview_item, null);
     }
 
     @Override

@@ -97,7 +97,6 @@ public class CYLinearlayout extends LinearLayoutCompat {
      */
     @Override
     protected LayoutParams generateLayoutParams( ViewGroup.LayoutParams p) {
-        LayoutParams lp = super.generateLayoutParams(p);
-        return lp;
+        return super.generateLayoutParams(p);
     }
 }
