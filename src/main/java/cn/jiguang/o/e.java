@@ -5,19 +5,19 @@ import android.content.Context;
 import org.json.JSONObject;
 
 public final class e extends j {
-    final a a_4;
+    final a owner;
 
-    private Context b;
+    private Context context;
 
-    private String c;
+    private String tag;
 
-    private JSONObject d;
+    private JSONObject payload;
 
     e(a owner, Context context, String tag, JSONObject payload) {
-        this.a_4 = owner;
-        this.b = context;
-        this.c = tag;
-        this.d = payload;
+        this.owner = owner;
+        this.context = context;
+        this.tag = tag;
+        this.payload = payload;
     }
 
     /**
@@ -27,7 +27,7 @@ public final class e extends j {
     @Override
     public final void a() {
         try{
-            a.access$9600(a_4, b, c, d);
+            a.access$9600(owner, context, tag, payload);
         }catch (Throwable ignored){}
     }
 }
