@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -17,6 +16,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.elvezo.distributor.R;
 import com.elvezo.distributor.adapter.MyCollectionListAdapter;
@@ -92,6 +92,26 @@ public class MyCollectionActivity extends MyActivity implements OnItemClickListe
         mRecyclerview.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, this.getResources().getDimensionPixelSize(R.dimen.dp_5), this.getResources().getColor(R.color.backgroundColor)));
         mRecyclerview.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
+        // The cancel button is a child click, so it works without a row click and gets the row's
+        // position at the time of the tap.
+        adapter.addChildClickViewIds(R.id.mall_quxiao);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                // The row is read when the cancel button is tapped.
+                MyCollectionBean.CatListBean catListBean = datas.get(position);
+                new DeleteShortVideoDialog.Builder(getActivity())
+                        .setTitle("是否取消收藏该商品?")
+                        .setListener(new DeleteShortVideoDialog.OnClickListener() {
+                            @Override
+                            public void onClick(Dialog dialog) {
+                                // is_collection is sent as "0" to cancel. The dialog is dismissed
+                                // only on success.
+                                toCollection(String.valueOf(catListBean.getCat_info_id()), String.valueOf(0), catListBean, dialog);
+                            }
+                        }).show();
+            }
+        });
     }
 
     @Override
@@ -177,31 +197,9 @@ public class MyCollectionActivity extends MyActivity implements OnItemClickListe
             intent.putExtra("id", String.valueOf(cat_info_id));
             startActivity(intent);
         }
-        // The cancel button gets its listener only here, on a row click, which also navigates
-        // away. It responds only after its row has been clicked once.
-        TextView mall_quxiao = view.findViewById(R.id.mall_quxiao);
-        mall_quxiao.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                // The row is read when the cancel button is tapped, using the position captured
-                // from the earlier row click.
-                MyCollectionBean.CatListBean catListBean = datas.get(position);
-                new DeleteShortVideoDialog.Builder(getActivity())
-                        .setTitle("是否取消收藏该商品?")
-                        .setListener(new DeleteShortVideoDialog.OnClickListener() {
-                            @Override
-                            public void onClick(Dialog dialog) {
-                                // is_collection is sent as "0" to cancel. The dialog is dismissed
-                                // only on success.
-                                toCollection(String.valueOf(catListBean.getCat_info_id()), String.valueOf(0), position, dialog);
-                            }
-                        }).show();
-            }
-        });
-
     }
 
-    private void toCollection(String cat_info_id, String is_collection, int position, Dialog dialog) {
+    private void toCollection(String cat_info_id, String is_collection, MyCollectionBean.CatListBean catListBean, Dialog dialog) {
         String userid = SPStaticUtils.getString("userId");
         HashMap<String, String> maps = new HashMap<>();
         maps.put("uid", userid);
@@ -213,8 +211,8 @@ public class MyCollectionActivity extends MyActivity implements OnItemClickListe
             public void onSuccess(Object result, String code, String msg) {
                 ToastUtils.showShort("取消该收藏");
                 dialog.dismiss();
-                // The row is removed locally at the captured position, with no refetch.
-                adapter.remove(position);
+                // The tapped row is removed locally, wherever it now stands, with no refetch.
+                adapter.remove(catListBean);
                 adapter.notifyDataSetChanged();
             }
 

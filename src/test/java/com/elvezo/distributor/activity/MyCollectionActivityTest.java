@@ -46,11 +46,9 @@ public class MyCollectionActivityTest {
         fragment(main, MysFragment.class).getView().findViewById(R.id.ll_my_collection).performClick();
         MyCollectionActivity collection = follow(MyCollectionActivity.class);
         RecyclerView list = collection.findViewById(R.id.recyclerview);
-        // 种子里收藏的汉EV（爆款）与刚收藏的二手车都在，各开各的详情页
+        // 种子里收藏的汉EV（爆款）点行开详情页；刚收藏的二手车不点行，直接取消
         tapRow(list, "比亚迪汉EV 2023款 创世版 715KM");
         follow(ExplosionModelsDetailsActivity.class);
-        tapRow(list, USED_CAR);
-        follow(UsedCarProductActivity.class);
 
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
