@@ -2,6 +2,7 @@ package com.elvezo.distributor.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -86,8 +87,8 @@ public class StartALiveCreateAExplosiveCarsActivity extends MyActivity {
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_delete:
-                        // The row index at click time is carried through the dialog and the
-                        // network call unchanged. It is used as is for the removal on success.
+                        // The row's id at click time is carried through the dialog and the
+                        // network call. The removal on success looks the row up by that id.
                         deleteProduct(commonBeanList.get(position).getId(), position);
                         break;
                     case R.id.tv_edit:
@@ -213,7 +214,12 @@ public class StartALiveCreateAExplosiveCarsActivity extends MyActivity {
             public void onSuccess(Object data, String message, String code) {
                 // The list changes only after the server reports success. On failure it stays as
                 // it is and nothing is shown.
-                commonBeanList.remove(position);
+                for (int i = 0; i < commonBeanList.size(); i++) {
+                    if (TextUtils.equals(goodsId, commonBeanList.get(i).getId())) {
+                        commonBeanList.remove(i);
+                        break;
+                    }
+                }
                 buildProductAdapter.notifyDataSetChanged();
             }
 
