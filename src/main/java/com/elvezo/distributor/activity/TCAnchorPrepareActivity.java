@@ -40,7 +40,7 @@ import org.devio.takephoto.permission.TakePhotoInvocationHandler;
 public class TCAnchorPrepareActivity extends MyActivity implements TakePhoto.TakeResultListener,
         InvokeListener, View.OnClickListener {
     /**
-     * Set only after the cover upload returns code "0". Publishing is refused while it is empty.
+     * Set only after the cover upload returns status "1". Publishing is refused while it is empty.
      */
     private String mUploadingCover;
     @BindView(R.id.anchor_btn_cover)
@@ -116,10 +116,10 @@ public class TCAnchorPrepareActivity extends MyActivity implements TakePhoto.Tak
         RequestUtils.uploadImage(this, result.getImage().getCompressPath(), new MyObserver<UploadImageInfo>(this) {
             @Override
             public void onSuccess(UploadImageInfo data, String code, String msg) {
-                if (code.equals("0")) {
-                    // Stores the local compressed path, not data returned by the upload; it is
-                    // passed to StartLiveActivity as "coverImg".
-                    mUploadingCover = result.getImage().getCompressPath();
+                if (code.equals("1")) {
+                    // Stores the server path the upload returns; it is passed to StartLiveActivity
+                    // as "coverImg".
+                    mUploadingCover = data.getImgFileList().get(0);
                 }
 
             }

@@ -2,6 +2,7 @@ package com.elvezo.distributor.activity;
 
 import static com.elvezo.distributor.TestBackend.follow;
 import static com.elvezo.distributor.TestBackend.latestToast;
+import static com.elvezo.distributor.TestBackend.nextStarted;
 import static com.elvezo.distributor.TestBackend.openMainAs;
 import static com.elvezo.distributor.TestBackend.server;
 import static com.elvezo.distributor.TestBackend.visibleTexts;
@@ -30,6 +31,7 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -66,6 +68,12 @@ public class StartLiveActivityTest {
 
     /** Picks a cover from the gallery on the ready screen and waits for its upload. */
     private static void pickCover(Activity ready) throws Exception {
+        choosePhoto(ready);
+        waitUntil(() -> ready.findViewById(R.id.tv_change).getVisibility() == View.VISIBLE);
+    }
+
+    /** Taps the cover and picks a photo from the gallery. */
+    private static void choosePhoto(Activity ready) throws Exception {
         ready.findViewById(R.id.anchor_btn_cover).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_pw_uploadPic_picture).performClick();
@@ -74,7 +82,19 @@ public class StartLiveActivityTest {
         File photo = File.createTempFile("cover", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 7, 7, 7});
         shadowOf(ready).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        waitUntil(() -> ready.findViewById(R.id.tv_change).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theCoverScreenPassesOnTheUploadedCover() throws Exception {
+        openMainAs("10001");
+        TCAnchorPrepareActivity prepare = Robolectric.buildActivity(TCAnchorPrepareActivity.class).setup().get();
+        choosePhoto(prepare);
+        ((EditText) prepare.findViewById(R.id.anchor_tv_title)).setText("新车到店");
+        waitUntil(() -> {
+            prepare.findViewById(R.id.anchor_btn_publish).performClick();
+            return nextStarted() != null;
+        });
+        assertTrue(nextStarted().getStringExtra("coverImg").startsWith("/dx2/upload/"));
     }
 
     @Test
