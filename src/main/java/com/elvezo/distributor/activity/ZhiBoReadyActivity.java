@@ -409,9 +409,17 @@ public class ZhiBoReadyActivity extends MyActivity implements TCInputTextMsgDial
         map.put("endTime", mToPrepareThePageBean.getLiveFormInfo().getEndTime());
         map.put("coverImg", mUploadingCover);
         map.put("tag", tag);
-        // The request's commodityIds sends only the first commodity's id. The StartLiveActivity
-        // extra below joins every id.
-        map.put("commodityIds", mToPrepareThePageBean.getCommoditys().get(0).getId());
+        String commodityIds = "";
+        // This joins the ids with commas and no trailing comma. For example, ids 7 and 9 give
+        // "7,9". The request and the StartLiveActivity extra below both send it.
+        for (int i = 0; i < mToPrepareThePageBean.getCommoditys().size(); i++) {
+            if (i == mToPrepareThePageBean.getCommoditys().size() - 1) {
+                commodityIds = commodityIds + mToPrepareThePageBean.getCommoditys().get(i).getId();
+            } else {
+                commodityIds = commodityIds + mToPrepareThePageBean.getCommoditys().get(i).getId() + ",";
+            }
+        }
+        map.put("commodityIds", commodityIds);
         map.put("programId", mToPrepareThePageBean.getLiveFormInfo().getId());
         RequestUtils.startLiveStreaming(getActivity(), map, new MyObserver<StartLiveStreamingBean>(getActivity(), false) {
             @Override
@@ -422,17 +430,7 @@ public class ZhiBoReadyActivity extends MyActivity implements TCInputTextMsgDial
                 intent.putExtra("coverImg", mUploadingCover);
                 intent.putExtra("username", mResponse.getUserName());
                 intent.putExtra("userFace", mResponse.getFaceImage());
-                String commodityIds = "";
-                // This joins the ids with commas and no trailing comma. For example, ids 7 and 9
-                // give "7,9".
-                for (int i = 0; i < mToPrepareThePageBean.getCommoditys().size(); i++) {
-                    if (i == mToPrepareThePageBean.getCommoditys().size() - 1) {
-                        commodityIds = commodityIds + mToPrepareThePageBean.getCommoditys().get(i).getId();
-                    } else {
-                        commodityIds = commodityIds + mToPrepareThePageBean.getCommoditys().get(i).getId() + ",";
-                    }
-                }
-                intent.putExtra("commodityIds", commodityIds);
+                intent.putExtra("commodityIds", (String) map.get("commodityIds"));
                 intent.putExtra("liveFormInfoId", mToPrepareThePageBean.getLiveFormInfo().getId() + "");
                 startActivity(intent);
                 // This activity finishes once StartLiveActivity is launched, so going back does
