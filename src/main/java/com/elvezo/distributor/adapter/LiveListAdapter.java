@@ -36,8 +36,7 @@ public class LiveListAdapter extends BaseQuickAdapter<HomeInfoBean.VideoPlayback
         helper.setText(R.id.tv_biaoqian, item.getTag());
         helper.setText(R.id.tv_guanfang_name, item.getUserName());
         helper.setText(R.id.tv_redu, item.getTotaViewersNumber() + "人观看");
-        // Every row gets the live-in-progress icon whatever the item, so recycled rows need no
-        // reset.
-        mIvStatus.setImageResource(R.drawable.shouye_zhibozhonga_icon);
+        // Every row is a replay and gets the replay icon, so recycled rows need no reset.
+        mIvStatus.setImageResource(R.drawable.shouye_huifangzhonga_icon);
     }
 }
