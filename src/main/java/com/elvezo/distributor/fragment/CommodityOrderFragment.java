@@ -101,7 +101,7 @@ public class CommodityOrderFragment extends MyLazyFragment<MyOrderActivity> {
 	private LoadService loadService;
 	/**
 	 * The page counter is shared by all tabs. A refresh or a tab switch resets it to 1, and
-	 * load-more raises it before the request is sent.
+	 * load-more raises it before the request is sent and steps it back when it fails.
 	 */
 	private int mPageNum = 1; //接口页数
 	private int mPageSize = 10; //接口每页条数
@@ -603,6 +603,11 @@ public class CommodityOrderFragment extends MyLazyFragment<MyOrderActivity> {
 					if (tag == mTag) {
 						loadService.showCallback(ErrorCallback.class);
 					}
+				}
+				// A failed load-more undoes its increment, unless a tab switch has reset the
+				// counter meanwhile.
+				if (flag == 2 && tag == mTag) {
+					mPageNum--;
 				}
 			}
 		});

@@ -11,6 +11,7 @@ import static com.elvezo.distributor.activity.CarProductDetailsActivityTest.frag
 import static com.elvezo.distributor.activity.CarProductDetailsActivityTest.openFromMall;
 import static com.elvezo.distributor.activity.CarProductDetailsActivityTest.tapRow;
 import static com.elvezo.distributor.activity.CarProductDetailsActivityTest.text;
+import static com.elvezo.distributor.fragment.LiveHomeFourFragmentTest.pull;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvezo.distributor.R;
@@ -33,6 +35,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -136,6 +139,32 @@ public class MyOrderActivityTest {
         JoinAGroupDepositPaymentActivity pay = follow(JoinAGroupDepositPaymentActivity.class);
         assertEquals("1404", pay.getIntent().getStringExtra("orderId"));
         assertEquals("保证金：5000元", text(pay, R.id.tv_pay_money));
+    }
+
+    @Test
+    @Config(qualifiers = "h3000dp") // all eleven rows shown, so the list is at its end
+    public void aLoadMoreOfOrdersThatFailedAsksForTheSamePageAgain() {
+        // eleven pending orders; the oldest, alone on the second page, has a price the server can't read
+        for (int i = 10; i <= 20; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("orderId", "149" + i);
+            o.addProperty("userId", "14001");
+            o.addProperty("status", "0");
+            o.addProperty("commoditySaleMode", "1");
+            o.addProperty("commodityId", "1402");
+            o.addProperty("createTime", "2024-06-01 10:00:" + i);
+            o.addProperty("finalPrice", i == 10 ? "待定" : "18.50");
+            server().store().table("orders").add(o);
+        }
+        View orders = ordersOf(openOrders(openMainAs("14001")), MyOrderFragment.class);
+        RecyclerView list = orders.findViewById(R.id.rv_pending_payment);
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        pull(orders.findViewById(R.id.refresh_pending_payment), 600, 100);
+        waitUntil(() -> visibleTexts(orders).contains(orders.getContext().getString(R.string.text_layout_error)));
+
+        order("14910").addProperty("finalPrice", "18.50");
+        pull(orders.findViewById(R.id.refresh_pending_payment), 600, 100);
+        waitUntil(() -> list.getAdapter().getItemCount() == 11);
     }
 
     /** My orders' explosive-car (tag 1) or group-buy (tag 2) page. */

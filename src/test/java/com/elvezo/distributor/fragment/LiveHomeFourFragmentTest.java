@@ -372,7 +372,7 @@ public class LiveHomeFourFragmentTest {
     }
 
     /** A finger drags the layout from one height to another and lets go. */
-    static void pull(View layout, int fromY, int toY) {
+    public static void pull(View layout, int fromY, int toY) {
         long t = android.os.SystemClock.uptimeMillis();
         int[] ys = {fromY, fromY + (toY > fromY ? 50 : -50), toY, toY};
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
