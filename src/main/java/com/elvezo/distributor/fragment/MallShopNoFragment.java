@@ -83,7 +83,7 @@ public class MallShopNoFragment extends MyLazyFragment<MainActivity> implements
     private LoadService loadService;
     /**
      * 1-based page index, sent as "offset". Load-more raises it and refresh resets it to 1. It is
-     * rolled back by one when a load-more page comes back empty.
+     * rolled back by one when a load-more page comes back empty or fails.
      */
     private int mPageNum = 1;
     private int mPageSize = 10;
@@ -257,6 +257,7 @@ public class MallShopNoFragment extends MyLazyFragment<MainActivity> implements
                     mRefreshLayout.finishRefresh();//结束刷新
                 } else if (flag == 2) {
                     mRefreshLayout.finishLoadMore();
+                    MallShopNoFragment.this.mPageNum -= 1;
                 }
                 // Every failure, including a failed load-more, switches to the error page. Its
                 // reload then refetches with flag 1.

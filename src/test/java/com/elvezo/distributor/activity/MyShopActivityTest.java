@@ -11,6 +11,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static com.elvezo.distributor.activity.PublishProductActivityTest.find;
+import static com.elvezo.distributor.activity.CarProductDetailsActivityTest.fragment;
+import static com.elvezo.distributor.fragment.LiveHomeFourFragmentTest.pull;
 
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +20,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvezo.distributor.R;
+import com.elvezo.distributor.fragment.MallShopNoFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,5 +97,34 @@ public class MyShopActivityTest {
         waitUntil(() -> shows("丰田原厂 全包围脚垫"));
         tapInRow("丰田原厂 全包围脚垫", R.id.tv_delete);
         waitUntil(() -> product("丰田原厂 全包围脚垫", "id") == null && !shows("丰田原厂 全包围脚垫"));
+    }
+
+    @Test
+    public void aFailedLoadMoreOfRefusedProductsAsksForTheSamePageAgain() {
+        // ten newer refused products; the seed's, alone on the second page, has a type the server can't read
+        for (int i = 1; i <= 10; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("id", 16900 + i);
+            p.addProperty("userId", "16001");
+            p.addProperty("typeId", "1");
+            p.addProperty("name", "未通过的车 " + i);
+            p.addProperty("auditStatus", "2");
+            p.addProperty("isBaoKuan", "0");
+            server().store().table("products").add(p);
+        }
+        server().store().find("products", "name", REFUSED).addProperty("typeId", "待定");
+        MyShopActivity shop = openMyProducts();
+        shop.findViewById(R.id.shop_check_no).performClick();
+        View refused = fragment(shop, MallShopNoFragment.class).getView();
+        RecyclerView list = refused.findViewById(R.id.recyclerview);
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        waitUntil(() -> !list.canScrollVertically(1));
+        pull(refused.findViewById(R.id.refreshLayout), 600, 100);
+        waitUntil(() -> visibleTexts(refused).contains(refused.getContext().getString(R.string.text_layout_error)));
+
+        server().store().find("products", "name", REFUSED).addProperty("typeId", "3");
+        pull(refused.findViewById(R.id.refreshLayout), 600, 100);
+        waitUntil(() -> list.getAdapter().getItemCount() == 11);
     }
 }
