@@ -390,8 +390,9 @@ public class LiveListFragment extends MyLazyFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads with whatever page is current and flag 1. The grid is cleared and refilled with
-        // that single page. The hot list is cleared only when that page is 1.
+        // Reloads from the first page with flag 1, as a refresh does. The grid and the hot list are
+        // cleared and refilled with page 1, and load-more goes on from there.
+        mPageNum = 1;
         getAppLiveList(mPageNum, mPageSize, 1);
     }
 }
