@@ -349,7 +349,7 @@ public class ReleaseXinCarFragment extends MyLazyFragment<MainActivity> implemen
         }
 
         HashMap<String, String> map = new HashMap<>();
-        // Edit requests also always send according_price from rbTv; fabu never sends it.
+        // Edit requests, like fabu, always send according_price from rbTv.
         map.put("operation", String.valueOf(3));
         map.put("c_id", commodityId);
         map.put("uid", userId);
@@ -644,6 +644,7 @@ public class ReleaseXinCarFragment extends MyLazyFragment<MainActivity> implemen
         if (!TextUtils.isEmpty(mEtKucun.getText().toString())) {
             map.put("commodity_amount", mEtKucun.getText().toString());
         }
+        map.put("according_price", rbTv);
         if (mList.size() != 1) {
             map.put("android_img", images.substring(0, images.length() - 1));
         }

@@ -155,6 +155,7 @@ public class PublishProductActivityTest {
         type(page, R.id.et_shuoming, "现车充足，欢迎到店");
         type(page, R.id.et_intention_gold, "1000");
         type(page, R.id.et_deposit, "20000");
+        page.findViewById(R.id.rb_zhiPrice).performClick();
         int before = server().store().table("products").size();
         page.findViewById(R.id.fabu_tv).performClick();
         waitUntil(publish::isFinishing);
@@ -162,9 +163,9 @@ public class PublishProductActivityTest {
 
         List<JsonObject> mine = server().store().where("products", "name", MODEL);
         JsonObject product = mine.get(mine.size() - 1);
-        assertEquals("曜岩黑 棕色 广东省-深圳市 1601 1000 20000", String.join(" ", product.get("appearance").getAsString(),
+        assertEquals("曜岩黑 棕色 广东省-深圳市 1601 1000 20000 2", String.join(" ", product.get("appearance").getAsString(),
                 product.get("trim").getAsString(), product.get("address").getAsString(), product.get("infoId").getAsString(),
-                product.get("earnest").getAsString(), product.get("deposit").getAsString()));
+                product.get("earnest").getAsString(), product.get("deposit").getAsString(), product.get("accordingPrice").getAsString()));
         assertEquals(4, product.get("pictures").getAsString().split(",").length);
 
         // under review in my shop
