@@ -303,7 +303,7 @@ final class ShopApi {
         return audit(p).equals("1") && putaway(p).equals("1");
     }
 
-    /** 表单中给出的字段写入商品行；库存为整数（爆款表单不发库存，以可支付人数 payment_cap 为库存）；地址由各级地区名连成，其第二段是城市 */
+    /** 表单中给出的字段写入商品行；库存为整数（爆款表单发布时不发库存，以可支付人数 payment_cap 为库存）；地址由各级地区名连成，其第二段是城市 */
     private static void fill(Store st, JsonObject p, Request r) {
         for (String[] f : PRODUCT_FIELDS) {
             if (r.params.containsKey(f[0])) {

@@ -375,7 +375,7 @@ public class ExplosionModelsReleaseTwoCarFragment extends MyLazyFragment<MainAct
 
     /**
      * This saves changes to an existing listing (operation 3, identified by c_id). Unlike fabu, it
-     * sends zhibo_price and the address id, but no deposit fields and no is_show_in_app.
+     * sends zhibo_price, the stock and the address id, but no deposit fields and no is_show_in_app.
      */
     private void bianji(String uid, String commodityId){
         images = "";
@@ -463,6 +463,7 @@ public class ExplosionModelsReleaseTwoCarFragment extends MyLazyFragment<MainAct
         map.put("commodity_name", mTvChexing.getText().toString());
         map.put("preferential_price", mEtShoujia.getText().toString().trim());
         map.put("zhibo_price", mEtZhibo.getText().toString().trim());
+        map.put("commodity_amount", mEtKucun.getText().toString().trim());
         map.put("according_price", rbtv);
         // With only the placeholder left, images would be "" and substring(0, -1) would throw. By
         // this point the image check has already required more than the placeholder.

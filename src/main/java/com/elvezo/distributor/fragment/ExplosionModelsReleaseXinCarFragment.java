@@ -520,6 +520,7 @@ public class ExplosionModelsReleaseXinCarFragment extends MyLazyFragment<MainAct
         hashMap.put("commodity_name", mTvChexing.getText().toString());
         hashMap.put("preferential_price", mEtShoujia.getText().toString());
         hashMap.put("zhibo_price", mEtZhibo.getText().toString());
+        hashMap.put("commodity_amount", mEtKucun.getText().toString());
         hashMap.put("according_price", rbTv);
         //图片
         if (mList.size() != 1) {

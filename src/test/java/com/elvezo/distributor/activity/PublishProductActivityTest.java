@@ -56,15 +56,15 @@ public class PublishProductActivityTest {
 
     /** Me, 我的商品, the 编辑 of the product's row: its edit form. */
     private PublishProductActivity editFromMyShop(String name) {
-        myShopRow(name).findViewById(R.id.tv_editor).performClick();
+        myShopRow(R.id.ll_my_merchandise, name).findViewById(R.id.tv_editor).performClick();
         return follow(PublishProductActivity.class);
     }
 
-    /** Me, 我的商品: the product's row, once it is listed. */
-    private View myShopRow(String name) {
+    /** Me, 我的商品 (or the other list entry): the product's row, once it is listed. */
+    private View myShopRow(int entry, String name) {
         main = openMainAs("16001");
         main.findViewById(R.id.rl_my).performClick();
-        main.findViewById(R.id.ll_my_merchandise).performClick();
+        main.findViewById(entry).performClick();
         MyShopActivity shop = follow(MyShopActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         waitUntil(() -> find(root(shop), name) != null);
@@ -286,11 +286,23 @@ public class PublishProductActivityTest {
         List<JsonObject> mine = server().store().where("products", "name", MODEL);
         JsonObject hot = mine.get(mine.size() - 1);
         assertEquals("1 5", hot.get("isBaoKuan").getAsString() + " " + hot.get("amount").getAsString());
+
+        // once approved, edited from my hot models: the stock typed is saved
+        hot.addProperty("auditStatus", "1");
+        myShopRow(R.id.ll_my_fashion, MODEL).findViewById(R.id.tv_editor).performClick();
+        ExplosionModelsPublishProductActivity edit = follow(ExplosionModelsPublishProductActivity.class);
+        View form = RealNameVerifiedTwoActivityTest.page(edit, ExplosionModelsReleaseXinCarFragment.class);
+        waitUntil(() -> text(form, R.id.et_kucun).equals("5"));
+        type(form, R.id.et_zhibo, "19.58");
+        type(form, R.id.et_kucun, "3");
+        form.findViewById(R.id.fabu_tv).performClick();
+        waitUntil(edit::isFinishing);
+        assertEquals("3", hot.get("amount").getAsString());
     }
 
     @Test
     public void editingAProductFromMyShopLoadsAndSavesIt() {
-        View row = myShopRow("丰田原厂 行车记录仪");
+        View row = myShopRow(R.id.ll_my_merchandise, "丰田原厂 行车记录仪");
         PublishProductActivity edit;
         View page;
         synchronized (server().store()) {
