@@ -141,6 +141,15 @@ final class LiveApi {
             live.addProperty("startTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             live.addProperty("fansAtStart", st.where("follows", "focusUserId", r.userId()).size());
             live.add("productIds", productIds(r));
+            // 开播时填了直播价（zhiboPrice）的商品，直播价记到商品上
+            if (!r.param("productInfo").isEmpty()) {
+                for (JsonElement p : Store.array(JsonParser.parseString(r.param("productInfo")).getAsJsonObject(), "productInfo")) {
+                    JsonObject product = st.find("products", "id", s(p.getAsJsonObject(), "productId"));
+                    if (product != null && !s(p.getAsJsonObject(), "zhiboPrice").isEmpty()) {
+                        product.addProperty("livePrice", s(p.getAsJsonObject(), "zhiboPrice"));
+                    }
+                }
+            }
             st.insert("liveRooms", "informationId", live);
             String stream = "dx2_" + r.userId() + "_" + s(live, "informationId");
             live.addProperty("playUrl", "rtmp://" + r.header("Host") + "/live/" + stream);

@@ -533,8 +533,9 @@ public class ZhiBoReadyExplosiveCarsActivity extends MyActivity implements TCInp
      */
     private void startLiveStreaming(String startLiveTag) {
         // Child i of mLlCommodityList is matched with productInfo.get(i). Both are appended in the
-        // same order by the add-goods callback, so their indexes stay in step. A blank live price
-        // field leaves that product's zhiboPrice unset.
+        // same order by the add-goods callback, so their indexes stay in step. Each row of
+        // mRvCommodityList (where the tag-1 products are listed) is matched with the entry at its
+        // adapter position. A blank live price field leaves that product's zhiboPrice unset.
         for (int i = 0; i < mLlCommodityList.getChildCount(); i++) {
             View superSuorce = mLlCommodityList.getChildAt(i);
             EditText editText = superSuorce.findViewById(R.id.et_zhiboprice);
@@ -542,6 +543,13 @@ public class ZhiBoReadyExplosiveCarsActivity extends MyActivity implements TCInp
                 productInfo.get(i).setZhiboPrice(editText.getText().toString().trim());
             }
 
+        }
+        for (int i = 0; i < mRvCommodityList.getChildCount(); i++) {
+            View superSuorce = mRvCommodityList.getChildAt(i);
+            EditText editText = superSuorce.findViewById(R.id.et_zhiboprice);
+            if (!TextUtils.isEmpty(editText.getText().toString().trim())) {
+                productInfo.get(mRvCommodityList.getChildAdapterPosition(superSuorce)).setZhiboPrice(editText.getText().toString().trim());
+            }
         }
         // Gson serializes product together with its productInfo list into the "productInfo" form
         // field.

@@ -321,7 +321,7 @@ public class ZhiBoReadyRelatedProductsActivity extends MyActivity implements TCI
                         addItemFresco.setImageUri(commonBean.getImage());
                         tvTitle.setText(commonBean.getName());
                         tv_selling_price.setText(commonBean.getPrice());
-                        // The inflated row is added to mLlCommodityList, which is the list that
+                        // The inflated row is added to mLlCommodityList, whose rows
                         // startLiveStreaming reads prices from by index.
                         mLlCommodityList.addView(listItems);
                         // Rebinds the "go check" click on every row each time a row is added.
@@ -550,13 +550,21 @@ public class ZhiBoReadyRelatedProductsActivity extends MyActivity implements TCI
      * 开始直播的接口
      */
     private void startLiveStreaming(String mStartLiveSelectTag) {
-        // Row i of mLlCommodityList is paired with productInfo entry i. A live price is copied
-        // only when the row's field is non-blank, so a blank field leaves that entry's price
-        // unset.
+        // Row i of mLlCommodityList is paired with productInfo entry i, and each row of
+        // mRvCommodityList (where the tag-1 products are listed) with the entry at its adapter
+        // position. A live price is copied only when the row's field is non-blank, so a blank
+        // field leaves that entry's price unset.
         for (int i = 0; i < mLlCommodityList.getChildCount(); i++) {
             EditText zhiboPrice = mLlCommodityList.getChildAt(i).findViewById(R.id.et_zhiboprice);
             if (!TextUtils.isEmpty(zhiboPrice.getText().toString().trim())) {
                 productInfo.get(i).setZhiboPrice(zhiboPrice.getText().toString().trim());
+            }
+        }
+        for (int i = 0; i < mRvCommodityList.getChildCount(); i++) {
+            View row = mRvCommodityList.getChildAt(i);
+            EditText zhiboPrice = row.findViewById(R.id.et_zhiboprice);
+            if (!TextUtils.isEmpty(zhiboPrice.getText().toString().trim())) {
+                productInfo.get(mRvCommodityList.getChildAdapterPosition(row)).setZhiboPrice(zhiboPrice.getText().toString().trim());
             }
         }
 

@@ -112,7 +112,14 @@ public class ScheduleALiveBroadcastActivityTest {
         MainActivity main = openMainAs("16001");
         main.findViewById(R.id.iv_publish).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_commodity).performClick();
-        PublishProductActivity publish = follow(PublishProductActivity.class);
+        publishAccessory(follow(PublishProductActivity.class));
+
+        ScheduleALiveBroadcastActivity schedule = openSchedule("16001");
+        waitUntil(() -> visibleTexts(schedule.getWindow().getDecorView()).contains("原厂脚垫"));
+    }
+
+    /** Publishes the accessory 原厂脚垫 (399, four pictures) on the publish screen. */
+    static void publishAccessory(PublishProductActivity publish) {
         publish.findViewById(R.id.rl_pop).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.car_hou).performClick();
         View accessory = RealNameVerifiedTwoActivityTest.page(publish, ReleaseHouCarFragment.class);
@@ -127,9 +134,6 @@ public class ScheduleALiveBroadcastActivityTest {
         waitUntil(() -> photos.getAdapter().getItemCount() == 5);
         accessory.findViewById(R.id.fabu_tv).performClick();
         waitUntil(publish::isFinishing);
-
-        ScheduleALiveBroadcastActivity schedule = openSchedule("16001");
-        waitUntil(() -> visibleTexts(schedule.getWindow().getDecorView()).contains("原厂脚垫"));
     }
 
     @Test

@@ -176,6 +176,26 @@ public class StartLiveActivityTest {
         assertEquals("[\"1602\"]", rooms.get(rooms.size() - 1).get("productIds").toString());
     }
 
+    /** The product screen of a new live (nothing in the app opens it): a product published there, then 下一步. */
+    @Test
+    public void aLivePriceTypedOnAPresetProductsRowIsSent() throws Exception {
+        openMainAs("16001");
+        StartALiveCreateAProductActivity create = Robolectric.buildActivity(StartALiveCreateAProductActivity.class).setup().get();
+        create.findViewById(R.id.rl_add_goods).performClick();
+        ScheduleALiveBroadcastActivityTest.publishAccessory(follow(PublishProductActivity.class));
+        waitUntil(() -> ((RecyclerView) create.findViewById(R.id.rv_commodity_list)).getChildCount() == 1);
+        create.findViewById(R.id.btn_next).performClick();
+        ZhiBoReadyRelatedProductsActivity ready = follow(ZhiBoReadyRelatedProductsActivity.class);
+        pickCover(ready);
+        RecyclerView rows = ready.findViewById(R.id.rv_commodity_list);
+        waitUntil(() -> rows.getChildCount() == 1);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_zhiboprice)).setText("359");
+        ((EditText) ready.findViewById(R.id.anchor_tv_title)).setText("脚垫直播价");
+        ready.findViewById(R.id.anchor_btn_publish).performClick();
+        follow(StartLiveActivity.class);
+        assertEquals("359", server().store().where("products", "name", "原厂脚垫").get(0).get("livePrice").getAsString());
+    }
+
     @Test
     public void refusesAnEmptyTitleThenShowsTheAudienceAsItArrives() throws Exception {
         ZhiBoReadyUnrelatedProductsActivity ready = openReady("10004", R.id.btn_jump, ZhiBoReadyUnrelatedProductsActivity.class);
