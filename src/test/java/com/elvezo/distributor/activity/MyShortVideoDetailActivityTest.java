@@ -19,12 +19,15 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.elvezo.distributor.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** Job 19, my videos: a video of mine from the home page's short videos, liked, commented on, then deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,10 +59,18 @@ public class MyShortVideoDetailActivityTest {
         waitUntil(() -> visibleTexts(commentSheet(detail).getView()).contains("底盘很干净"));
         waitUntil(() -> ((TextView) detail.findViewById(R.id.iv_info_count)).getText().toString().equals("1"));
 
+        // the open sheet comes back with its comments and count when the screen is re-created, as on rotation
+        detail.recreate();
+        waitUntil(() -> ActivityUtils.getTopActivity() != detail);
+        MyShortVideoDetailActivity again = (MyShortVideoDetailActivity) ActivityUtils.getTopActivity();
+        waitUntil(() -> commentSheet(again) != null && commentSheet(again).getView() != null);
+        assertTrue(visibleTexts(commentSheet(again).getView()).containsAll(List.of("底盘很干净", "1条评论")));
+        commentSheet(again).dismiss();
+
         pastFastClick();
-        detail.findViewById(R.id.iv_delete).performClick();
+        again.findViewById(R.id.iv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
-        waitUntil(detail::isFinishing);
+        waitUntil(again::isFinishing);
         assertNull(server().store().find("videos", "videoId", "1901"));
     }
 

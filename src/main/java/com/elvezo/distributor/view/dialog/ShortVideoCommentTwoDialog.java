@@ -32,15 +32,18 @@ import com.elvezo.distributor.bean.GetCommentShortVideoInfo;
 import com.elvezo.distributor.message.CommonMessage;
 import com.elvezo.distributor.message.ShortVideoReviewMessage;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom sheet fragment version of the comment list. Data and count come in through the
- * constructor and are bound once the view exists.
+ * constructor and are bound once the view exists; the saved state keeps the latest of both, so
+ * the sheet is re-created with them after rotation or process death.
  */
 public class ShortVideoCommentTwoDialog extends BottomSheetDialogFragment implements View.OnClickListener {
 
@@ -55,6 +58,12 @@ public class ShortVideoCommentTwoDialog extends BottomSheetDialogFragment implem
     private OnDismissListener mOnDismissListener;
 
     private String total;
+
+    /**
+     * Used by the fragment manager when it re-creates the sheet; onCreate restores the data.
+     */
+    public ShortVideoCommentTwoDialog() {
+    }
 
     /**
      * Fills userList before the adapter is created in onViewCreated, so the first bind already has
@@ -72,6 +81,17 @@ public class ShortVideoCommentTwoDialog extends BottomSheetDialogFragment implem
         // setStyle has to run here, before onCreateDialog builds the dialog, for the theme to take
         // effect.
         setStyle(BottomSheetDialogFragment.STYLE_NO_FRAME, R.style.CustomBottomSheetDialogTheme);
+        if (savedInstanceState != null) {
+            userList.addAll(Arrays.asList(new Gson().fromJson(savedInstanceState.getString("userList"), GetCommentShortVideoInfo.ResultBean[].class)));
+            total = savedInstanceState.getString("total");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userList", new Gson().toJson(userList));
+        outState.putString("total", total);
     }
 
     @Override
@@ -178,14 +198,17 @@ public class ShortVideoCommentTwoDialog extends BottomSheetDialogFragment implem
      * Only valid after onViewCreated, when mTvCount is bound.
      */
     public void setTitle(String total) {
+        this.total = total;
         mTvCount.setText(total + "条评论");
     }
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        // The listener runs after the base dismissal and is called unconditionally.
-        // setOnDismissListener must therefore be called before the sheet can close.
-        mOnDismissListener.onDismiss();
+        // The listener runs after the base dismissal. A sheet re-created by the fragment manager
+        // has none, as its host's reference to it is gone.
+        if (mOnDismissListener != null) {
+            mOnDismissListener.onDismiss();
+        }
     }
 
     public interface OnDismissListener {
