@@ -81,6 +81,9 @@ public class ShopCheckyFragment extends MyLazyFragment<MainActivity> implements 
         // Divider thickness is dp_5 in pixels. Its colour is the page background
         // colour.
         mRecyclerview.addItemDecoration(new RecycleViewDivider(getContext(), 1, getResources().getDimensionPixelSize(R.dimen.dp_5), getResources().getColor(R.color.backgroundColor)));
+        // ShopCheckListAdapter binds MyProductListBean rows, not the MyGoodsBean rows in datas, so
+        // it keeps its own list; nothing loads into either, and both stay empty.
+        adapter = new ShopCheckListAdapter(R.layout.item_shop_check_recy_new, new ArrayList<>());
         mRecyclerview.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
         // item_null is shown whenever the adapter holds no rows.
