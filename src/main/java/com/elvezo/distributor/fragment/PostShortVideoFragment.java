@@ -1,9 +1,11 @@
 package com.elvezo.distributor.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -20,6 +22,7 @@ import com.elvezo.distributor.common.MyApplication;
 import com.elvezo.distributor.common.MyLazyFragment;
 import com.elvezo.distributor.message.CommonMessage;
 import com.elvezo.distributor.utils.GlideEngine;
+import com.google.gson.Gson;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -38,10 +41,10 @@ import org.greenrobot.eventbus.ThreadMode;
 public class PostShortVideoFragment extends MyLazyFragment<StartReadyActivity> implements View.OnClickListener {
 
     /**
-     * Static, so newInstance stores the response here rather than in arguments, and every instance
-     * reads the most recent one.
+     * newInstance keeps the response in the arguments and onCreate reads it back, so it is there
+     * again when the system re-creates this fragment.
      */
-    private static GetUserInfoInfo mResponse;
+    private GetUserInfoInfo mResponse;
 
     @BindView(R.id.iv_start_record)
     AppCompatImageView mIvStartRecord;
@@ -55,8 +58,17 @@ public class PostShortVideoFragment extends MyLazyFragment<StartReadyActivity> i
     AppCompatImageView mIvChangeDirection;
 
     public static PostShortVideoFragment newInstance(GetUserInfoInfo response) {
-        mResponse = response;
-        return new PostShortVideoFragment();
+        Bundle args = new Bundle();
+        args.putString("userInfo", new Gson().toJson(response));
+        PostShortVideoFragment fragment = new PostShortVideoFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mResponse = new Gson().fromJson(getArguments().getString("userInfo"), GetUserInfoInfo.class);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -35,6 +36,7 @@ import com.elvezo.distributor.message.NotifiUploadImageMessage;
 import com.elvezo.distributor.retrofit.MyObserver;
 import com.elvezo.distributor.retrofit.RequestUtils;
 import com.elvezo.distributor.view.fresco.FrescoImageView;
+import com.google.gson.Gson;
 import com.lzy.ninegrid.ImageInfo;
 import com.lzy.ninegrid.preview.ImagePreviewActivity;
 
@@ -69,10 +71,10 @@ public class ReleaseRimFragment extends MyLazyFragment<StartReadyActivity> imple
     private ReleaseCoverAdpter mAdpter;
     private List<UImageBean> mList = new ArrayList<>();
     /**
-     * This field is static, so every instance reads the response passed to the most recent
-     * newInstance call.
+     * newInstance keeps the response in the arguments and onCreate reads it back, so it is there
+     * again when the system re-creates this fragment.
      */
-    private static GetUserInfoInfo mResponse;
+    private GetUserInfoInfo mResponse;
     private int uploadType; // 1: 添加图片, 2: 更换图片
     private int currentPosition;
     private String mUploadingCover;
@@ -82,9 +84,17 @@ public class ReleaseRimFragment extends MyLazyFragment<StartReadyActivity> imple
 
 
     public static ReleaseRimFragment newInstance(GetUserInfoInfo response) {
+        Bundle args = new Bundle();
+        args.putString("userInfo", new Gson().toJson(response));
         ReleaseRimFragment fragment = new ReleaseRimFragment();
-        mResponse = response;
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mResponse = new Gson().fromJson(getArguments().getString("userInfo"), GetUserInfoInfo.class);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.elvezo.distributor.fragment;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -11,6 +12,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -48,6 +50,7 @@ import com.elvezo.distributor.view.dialog.LiveCountdownDialog;
 import com.elvezo.distributor.view.dialog.ShowTagListDialog;
 import com.elvezo.distributor.view.dialog.TCInputTextMsgDialog;
 import com.elvezo.distributor.view.fresco.FrescoImageView;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -100,16 +103,24 @@ public class ZhiBoReadyFragment extends MyLazyFragment<StartReadyActivity> imple
     private CountDownTimer countDownTimer;
     private String tagId;
     /**
-     * Static, so every instance shares the value from the latest newInstance call. initData and
-     * the publish checks read it, so newInstance must run before this fragment's views are
-     * initialised.
+     * newInstance keeps it in the arguments and onCreate reads it back, so it is there again when
+     * the system re-creates this fragment. initData and the publish checks read it.
      */
-    private static GetUserInfoInfo mResponse;
+    private GetUserInfoInfo mResponse;
     private TCInputTextMsgDialog mInputTextMsgDialog;
 
     public static ZhiBoReadyFragment newInstance(GetUserInfoInfo response) {
-        mResponse = response;
-        return new ZhiBoReadyFragment();
+        Bundle args = new Bundle();
+        args.putString("userInfo", new Gson().toJson(response));
+        ZhiBoReadyFragment fragment = new ZhiBoReadyFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mResponse = new Gson().fromJson(getArguments().getString("userInfo"), GetUserInfoInfo.class);
     }
 
 
